@@ -287,9 +287,12 @@ public class SoftKeyboard extends InputMethodService implements KeyboardView.OnK
 		LatinKeyboardView.iPrevCompleteCode1 = -1;
 	}
 
-	private void moveCursor(int keyCode) {
+	/** Moves the cursor by delta characters; the editor ignores a position outside its text. */
+	private void moveCursor(int delta) {
 		finishComposing();
-		sendDownUpKeyEvents(keyCode);
+		InputConnection ic = getCurrentInputConnection();
+		int position = ic.getTextBeforeCursor(Integer.MAX_VALUE, 0).length() + delta;
+		ic.setSelection(position, position);
 	}
 
 	private void handleShift() {
@@ -348,16 +351,18 @@ public class SoftKeyboard extends InputMethodService implements KeyboardView.OnK
 			}
 			break;
 		case -998:
-			moveCursor(KeyEvent.KEYCODE_DPAD_LEFT);
+			moveCursor(-1);
 			break;
 		case -999:
-			moveCursor(KeyEvent.KEYCODE_DPAD_RIGHT);
+			moveCursor(1);
 			break;
 		case -996:
-			moveCursor(KeyEvent.KEYCODE_DPAD_UP);
+			finishComposing();
+			sendDownUpKeyEvents(KeyEvent.KEYCODE_DPAD_UP);
 			break;
 		case -997:
-			moveCursor(KeyEvent.KEYCODE_DPAD_DOWN);
+			finishComposing();
+			sendDownUpKeyEvents(KeyEvent.KEYCODE_DPAD_DOWN);
 			break;
 		case -22:
 			commit(mLastInput);
