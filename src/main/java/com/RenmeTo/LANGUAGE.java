@@ -91,9 +91,6 @@ public class LANGUAGE extends View {
 
 
 
-    /**
-     * Blank finals: every constructor must assign both exactly once or the class will not compile.
-     */
     private int iTotalKeyCnt;
 
 
