@@ -51,6 +51,7 @@ public class FeedbackTest {
 	@Test
 	public void consonantShowsTheGuideAndVibratesAsSet() {
 		KeyboardHost host = new KeyboardHost();
+		SoftKeyboard.applyPreference("d0");
 		Vibrator service = (Vibrator) host.ime.getSystemService(Context.VIBRATOR_SERVICE);
 		ShadowVibrator vibrator = shadowOf(service);
 		host.touch(MotionEvent.ACTION_DOWN, host.key(1).x + 5, host.key(1).y + 5);
