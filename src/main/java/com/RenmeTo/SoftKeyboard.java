@@ -446,7 +446,7 @@ public class SoftKeyboard extends InputMethodService implements KeyboardView.OnK
 			// 한글 패드의 100 은 빈 키이다.
 			if (primaryCode > 0 && !(mode == 0 && primaryCode == 100)) {
 				String text = String.valueOf((char) primaryCode);
-				if (mode == 5 && bShiftKey != 0) {
+				if ((mode == 1 || mode == 5) && bShiftKey != 0) {
 					text = text.toUpperCase();
 				}
 				commit(text);
