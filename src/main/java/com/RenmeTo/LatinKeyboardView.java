@@ -4481,12 +4481,12 @@ public void ActionProcess_Move(int iAction, MotionEvent me)
 			}
 				
 			
-			// After dragging out and back onto the same key, a lowercase code is shifted to
-			// uppercase, e.g. 'e' 101 - 32 = 69 'E'. The 96..122 bounds keep other codes
-			// untouched.
-			if (b_out_of_key_7 && !SoftKeyboard.b_mEngDatabase_setting && iCode > 96 && iCode < 123)
+			// After dragging out and back onto the same key, its lowercase code (read at touch-down,
+			// since the expanded pad leaves the start key a space) is shifted to uppercase, e.g.
+			// 'e' 101 - 32 = 69 'E'. The 96..122 bounds keep other codes untouched.
+			if (b_out_of_key_7 && !SoftKeyboard.b_mEngDatabase_setting && m_siCurrentCode1 > 96 && m_siCurrentCode1 < 123)
 				if(iStartKeyIdx1 == iEndKeyIdx)
-					iCode = iCode - 32;
+					iCode = m_siCurrentCode1 - 32;
 			
 			// Page cycling wraps with modulo, e.g. with 3 pages, page 2 becomes 3 % 3 = 0. The
 			// total_Page_Number > 1 guard also keeps the divisor from ever being zero.
