@@ -4838,7 +4838,7 @@ public class LANGUAGE extends View {
 	}
 	
 	/**
-	 * Numeric page: keys 3, 4, 8, 13 and 14 get codes 61, 64, 45, 47 and 95 ('=', '@', '-', '/',
+	 * Numeric page: keys 3, 4, 8, 13 and 14 get codes 45, 64, 59, 47 and 95 ('-', '@', ';', '/',
 	 * '_') with expanded icons.
 	 */
 	public  void	Change_NNum_E(){
@@ -4857,12 +4857,12 @@ public class LANGUAGE extends View {
 	    iResID5  = R.drawable.sym_95_underbar_expanded;
 	    
 	    mKey.get(idx).icon        = getResources().getDrawable(iResID);
-	    mKey.get(idx).codes[0]    = 61;
+	    mKey.get(idx).codes[0]    = 45;
 	    
 	    mKey.get(idx10).codes[0]  = 64;  
 	    mKey.get(idx10).icon      = getResources().getDrawable(iResID2);
 	    
-	    mKey.get(idx20).codes[0]  = 45;  
+	    mKey.get(idx20).codes[0]  = 59;  
 	    mKey.get(idx20).icon      = getResources().getDrawable(iResID3);
 	    
 	    mKey.get(idx30).codes[0]  = 47; 
