@@ -197,7 +197,7 @@ public class HanalPreferences extends PreferenceActivity implements
 			SoftKeyboard.mTextView_for_vowel_guide
 					.setBackgroundDrawable(SoftKeyboard.m_vowel_guide_drawable_02);
 			customPref = findPreference("default_list3");
-			customPref.setSummary("ㅔ ㅗ ㅔ");
+			customPref.setSummary("ㅔ ㅗ ㅐ");
 		} else if (value.equals("7")) {
 			SoftKeyboard.m_siSettingConsonantExpansion = 0;
 		} else if (value.equals("8")) {

@@ -29,6 +29,9 @@ public class SettingsTest {
 		vibration.setValue("d1");
 		assertEquals(1, SoftKeyboard.m_vibration_setting);
 		assertEquals("약한 진동", vibration.getSummary());
+		ListPreference vowels = (ListPreference) screen.findPreference("default_list3");
+		vowels.setValue("AA");
+		assertEquals("ㅔ ㅗ ㅐ", vowels.getSummary());
 		((ListPreference) screen.findPreference("default_list13")).setValue("20_1");
 		host.start();
 		assertEquals(35, host.view().getKeyboard().getKeys().size());
