@@ -32,6 +32,7 @@ public class SettingsTest {
 		ListPreference vowels = (ListPreference) screen.findPreference("default_list3");
 		vowels.setValue("AA");
 		assertEquals("ㅔ ㅗ ㅐ", vowels.getSummary());
+		vowels.setValue("5");   // the other tests type with the first pattern
 		((ListPreference) screen.findPreference("default_list13")).setValue("20_1");
 		host.start();
 		assertEquals(35, host.view().getKeyboard().getKeys().size());
