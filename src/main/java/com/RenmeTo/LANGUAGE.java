@@ -404,7 +404,7 @@ public class LANGUAGE extends View {
 	String[] m_sResetImg_English_total		=				{	"korean", "en401_predictive_yes", "en402_predictive_yes", "en403_predictive_yes", "sym_keyboard_delete", "num_complex", "en404_predictive_yes","blank",
 																"en406_predictive_yes", "en_att", 	"sym_complex", 	"en407_predictive_yes","en408_predictive_yes",  "en409_predictive_yes","en_period_complex",  "toggle_custom_word_mode",
 																"left_arrow", "kr_shift_white", "right_arrow",  "en_enter",
-																"setting", "functions_null",  "move",   "repeat",   "zoom", "sym_64_att", "sym_net", "sym_kr", "sym_co", 
+																"setting", "functions_null",  "zoom",   "repeat",   "move", "sym_64_att", "sym_net", "sym_kr", "sym_co", 
 																"sym_47_slash", "sym_com", "en_www", "en_enter", "sym_95_underbar", "sym_45_minus", "sym_backslash_92", "keyboard_hide", "kr_period_complex",
 																"sym_46_period", "sym_39_apostrophe", "sym_63_question", "sym_44_comma", "sym_33_exclamation", "sym_keyboard_shift_on", "sym_keyboard_cap", "sym_34_quotation",  "sym_35_sharp",   "sym_36_dollar",   "sym_37_percent",   "sym_38_and",
 																"sym_40_round_bracket_left",  "sym_41_round_bracket_right",  "sym_42_star", "sym_43_plus",  "sym_58_colon",  "sym_59_semicolon", "sym_60_angle_bracket_left", "sym_61_equal",  "sym_62_angle_bracket_right",  "sym_91_bracket_left",   "sym_93_bracket_right",   "sym_94_carot",   "sym_123_brace_left",   
@@ -1176,7 +1176,7 @@ public class LANGUAGE extends View {
 		
 		// Icons are decoded and scaled once and then reused. The list is rebuilt only when it is
 		// empty or when the matching SoftKeyboard reset flag is set, and the flag is cleared after
-		// the rebuild.
+		// both lists are rebuilt.
 		if(englishIconDrawables.size() == 0 || SoftKeyboard.b_keyboard_size_reset1 == true)
 		{
 			if(englishIconDrawables.size() != 0)
@@ -1196,14 +1196,12 @@ public class LANGUAGE extends View {
 				drawable_for_key_icon = new BitmapDrawable(getResources(), bitmap);
 				englishIconDrawables.add(drawable_for_key_icon);
 			}
-
-			SoftKeyboard.b_keyboard_size_reset1 = false;
 		}
 		
 		
 		if(englishIconDrawables_predictive.size() == 0 || SoftKeyboard.b_keyboard_size_reset1 == true)
 		{
-
+			englishIconDrawables_predictive.clear();
 			
 			for (i = 0; i < 29; i++) 
 			{
@@ -1220,6 +1218,7 @@ public class LANGUAGE extends View {
 				drawable_for_key_icon = new BitmapDrawable(getResources(), bitmap);
 				englishIconDrawables_predictive.add(drawable_for_key_icon);
 			}
+			SoftKeyboard.b_keyboard_size_reset1 = false;
 		}
 		
 		
@@ -4162,12 +4161,12 @@ public class LANGUAGE extends View {
        
        mKey.get(13).codes[0] = 0x27;
     	
-     	mKey.get(13).icon = symbolIconDrawables.get(60);
+     	mKey.get(13).icon = symbolIconDrawables.get(59);
    	
      	
      	mKey.get(14).codes[0] = 0x22;
     	
-     	mKey.get(14).icon = symbolIconDrawables.get(61);
+     	mKey.get(14).icon = symbolIconDrawables.get(60);
    	
      	
      	mKey.get(18).codes[0] = 0x24;
@@ -4312,24 +4311,8 @@ public class LANGUAGE extends View {
            int arrow_code_H = 0;
            
             
-           // Same position table as Change_Korean_Enter; if one is changed without the other, the
-           // two modes place Enter on different keys.
-           if(SoftKeyboard.m_Hanal_Closed_Setting == 2){
-    			
-            	arrow_key_insert_H = 27;
-            	
-            	symbol_key_insert_H = 19;
-            	
-            	number_key_insert_H = 20;
-            	
-            	eng_key_insert_H = 26;
-            	
-            	
-            	arrow_code_H = 13;
-            	
-            }
-            else{
-            	
+           // The number pad has 25 keys in every Korean mode, so the half-qwerty positions of
+           // Change_Korean_Enter do not apply here.
             	arrow_key_insert_H = 19;
             	
             	symbol_key_insert_H = 13;
@@ -4340,7 +4323,6 @@ public class LANGUAGE extends View {
             	
             	
             	arrow_code_H = 9;
-            }
  		
  		
          mKey.get(arrow_key_insert_H).codes[0] = 10;
@@ -4752,8 +4734,8 @@ public class LANGUAGE extends View {
 	    	iResID3 = R.drawable.en_l_cap;	    	
 	    }
 	    
-	    // Indices are fixed before the branch because both modes write keys 1-3, and vocabulary
-	    // mode also writes keys 11-13.
+	    // Vocabulary mode writes keys 1-3 and 11-13; otherwise j, k and l go on keys 6-8, as
+	    // ChangeArea_R_E puts o, n and m on keys 8-6.
 	    if(SoftKeyboard.m_siEngKeyArrangeSettingCode == 0) {	        
 
 		    idx = 1;
@@ -4787,7 +4769,9 @@ public class LANGUAGE extends View {
 			    mKey.get(idx60).icon      = getResources().getDrawable(iResID6);
 		    }else{
 		    	ChangeInputMode_E_Space();		    	
-		    
+		    	idx = 6;
+		    	idx10 = 7;
+		    	idx20 = 8;
 		    	mKey.get(idx).codes[0]  = 106; 		    
 			    mKey.get(idx10).codes[0]  = 107; 
 			    mKey.get(idx20).codes[0]  = 108;
@@ -6052,8 +6036,8 @@ public class LANGUAGE extends View {
 		
 		if (SoftKeyboard.bShiftKey==1||SoftKeyboard.bShiftKey==2) {
 
-			iResID = R.drawable.en_t_cap;
-			iResID2 = R.drawable.en_u_cap;
+			iResID = R.drawable.en_u_cap;
+			iResID2 = R.drawable.en_t_cap;
 			iResID3 = R.drawable.en_v_cap;
 
 		}
@@ -6518,8 +6502,8 @@ public class LANGUAGE extends View {
         idx30 = 3;
         idx40 = 9;
         idx50 = 13;
-        int iResID = R.drawable.sym_9825;
-        int iResID2 = R.drawable.sym_9829;
+        int iResID = R.drawable.sym_9829;
+        int iResID2 = R.drawable.sym_9825;
         int iResID3 = R.drawable.sym_9831;
         {
             ChangeInputMode_E();
