@@ -130,7 +130,6 @@ public class SoftKeyboard extends InputMethodService implements KeyboardView.OnK
 		mNumberKeyboard = new Keyboard(this, R.xml.number_01, 0, keyboard_width, keyboard_height);
 		mSymbolKeyboard = new Keyboard(this, R.xml.symbols_a_01, 0, keyboard_width, keyboard_height);
 		mSymbolKeyboard1 = new Keyboard(this, R.xml.symbols_b_01, 0, keyboard_width, keyboard_height);
-		mKoreanKeyboard = (m_Hanal_Closed_Setting == 2) ? mKoreanKeyboard_half_qwerty : mKoreanKeyboard1;
 	}
 
 	@Override
@@ -141,7 +140,6 @@ public class SoftKeyboard extends InputMethodService implements KeyboardView.OnK
 		mParentView = root;
 		mwindow = getWindow().getWindow();
 		mInputView.setOnKeyboardActionListener(this);
-		mKoreanKeyboard = (m_Hanal_Closed_Setting == 2) ? mKoreanKeyboard_half_qwerty : mKoreanKeyboard1;
 
 		mTextView_for_vowel_guide = new TextView(this);
 		mTextView_for_vowel_guide.setBackgroundDrawable(m_siSettingVowelKeyboardPattern == 2 ? m_vowel_guide_drawable_02
@@ -155,8 +153,12 @@ public class SoftKeyboard extends InputMethodService implements KeyboardView.OnK
 		return root;
 	}
 
-	/** The pads rewrite the very keys of the keyboards that are set on the view. */
+	/**
+	 * The pads rewrite the very keys of the keyboards that are set on the view. The Korean one is
+	 * the one the Korean mode picks.
+	 */
 	private static void setKeyLists() {
+		mKoreanKeyboard = (m_Hanal_Closed_Setting == 2) ? mKoreanKeyboard_half_qwerty : mKoreanKeyboard1;
 		LatinKeyboardView.mKoreanKey = mKoreanKeyboard.getKeys();
 		LatinKeyboardView.mEnglishKey_9key = mEnglishKeyboard.getKeys();
 		LatinKeyboardView.mEnglishKey_qwerty = mQwertyKeyboard.getKeys();
@@ -211,7 +213,6 @@ public class SoftKeyboard extends InputMethodService implements KeyboardView.OnK
 	public void onStartInputView(EditorInfo info, boolean restarting) {
 		super.onStartInputView(info, restarting);
 		// The settings screen swaps only mKoreanKeyboard and mKorean.mKey; the view follows here.
-		mKoreanKeyboard = (m_Hanal_Closed_Setting == 2) ? mKoreanKeyboard_half_qwerty : mKoreanKeyboard1;
 		setKeyLists();
 		showPad(0);
 		resetComposition();
