@@ -146,8 +146,7 @@ public class SoftKeyboard extends InputMethodService implements KeyboardView.OnK
 				: m_siSettingVowelKeyboardPattern == 1 ? m_vowel_guide_drawable_01 : m_vowel_guide_drawable_00);
 		mPopupWindow_for_vowel_guide = new PopupWindow(mTextView_for_vowel_guide, vowel_guide_keyboard_width, keyboard_height / 5);
 
-		setKeyLists();
-		showPad(0);
+		// The pads get their keys in onStartInputView, which always follows.
 		mySetPadding(h_padding, v_padding);
 		apply_window_alpha();
 		return root;
@@ -280,12 +279,10 @@ public class SoftKeyboard extends InputMethodService implements KeyboardView.OnK
 	private void handleDelete() {
 		if (mComposing.length() > 0) {
 			getCurrentInputConnection().commitText("", 1);
-			mComposing = "";
 		} else {
 			getCurrentInputConnection().deleteSurroundingText(1, 0);
 		}
-		LatinKeyboardView.iPrevCompleteCode = -1;
-		LatinKeyboardView.iPrevCompleteCode1 = -1;
+		resetComposition();
 	}
 
 	/** Moves the cursor by delta characters; the editor ignores a position outside its text. */
@@ -332,9 +329,7 @@ public class SoftKeyboard extends InputMethodService implements KeyboardView.OnK
 	@Override
 	public void onKey(int primaryCode, int[] keyCodes) {
 		mLastPressCode = 0;
-		if (mPopupWindow_for_vowel_guide != null) {
-			mPopupWindow_for_vowel_guide.dismiss();
-		}
+		mPopupWindow_for_vowel_guide.dismiss();
 		int mode = LatinKeyboardView.m_iCurrentMode;
 		if (mode == 0 && isHangul(primaryCode)) {
 			handleHangul(primaryCode);
