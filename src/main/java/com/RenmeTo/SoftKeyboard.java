@@ -32,7 +32,7 @@ public class SoftKeyboard extends InputMethodService implements KeyboardView.OnK
 
 	// 설정 값 (HanalPreferences 가 바꾸고, GetPreferences 가 저장된 값을 읽어 온다)
 	static int m_Hanal_Closed_Setting, m_siSettingConsonantExpansionDirection, m_strictness_of_curvature = 3,
-			m_siSettingVowelKeyboardPattern, m_KoColumnSettingCode, m_siKeyArrangeSettingCode,
+			m_siSettingVowelKeyboardPattern, m_KoColumnSettingCode = 1, m_siKeyArrangeSettingCode = 1,
 			m_siSettingConsonantExpansion, m_siSettingVowelCombination, m_siSettingVowelPadCode,
 			m_siSettingVowelPadColor, m_siEnglishPopupSettingCode, m_siSymbolPopupSettingCode,
 			m_siEngKeyArrangeSettingCode, m_siEnglishSetting, m_siSettingCode, m_baloon_help_display,

@@ -27,13 +27,17 @@ public class KoreanTest {
 	}
 
 	@Test
-	public void typesFinalCompoundVowelAndDoubledConsonant() {
+	public void typesFinalsCompoundVowelAndDoubledConsonantThroughTheVowelPad() {
 		KeyboardHost host = new KeyboardHost();
-		host.gesture(7, 8);     // 마
-		host.gesture(1, 2);     // ㄲ joins as the final: 맊
-		host.gesture(7, 3, 8);  // ㅗ then ㅏ: 뫄
-		host.tap(1);            // final ㄱ: 뫅
-		assertEquals("맊뫅", host.text());
+		host.gesture(8, 3, 7, 8);  // ㅎ, ㅏ: 하
+		host.tap(2);               // final ㄴ: 한
+		host.gesture(1, 7, 2);     // 그
+		host.tap(6);               // final ㄹ: 글
+		host.gesture(1, 7, 3, 8);  // ㅗ then ㅏ: 과
+		host.gesture(11, 12);      // ㅃ
+		host.gesture(14, 19);      // opens the vowel pad
+		host.tap(8);               // ㅏ joins the ㅃ before it: 빠
+		assertEquals("한글과빠", host.text());
 	}
 
 	@Test
@@ -63,13 +67,14 @@ public class KoreanTest {
 	public void typesInOpenAndHalfQwertyModes() {
 		store("20");
 		KeyboardHost open = new KeyboardHost();
-		open.gesture(6, 7);     // ㄹ with the vowel to its right
-		assertEquals("라", open.text());
+		open.gesture(2, 3);     // ㄴ with the vowel to its right
+		open.gesture(1, 2);
+		assertEquals("나가", open.text());
 		store("20_1");
 		KeyboardHost halfQwerty = new KeyboardHost();
 		assertEquals(35, halfQwerty.view().getKeyboard().getKeys().size());
-		halfQwerty.gesture(9, 10);
-		assertEquals("나", halfQwerty.text());
+		halfQwerty.gesture(3, 4);
+		assertEquals("다", halfQwerty.text());
 	}
 
 	private static void store(String koreanMode) {
