@@ -23,6 +23,13 @@ public class HelpSetting1 extends Activity {
 	Drawable d_help_image, d_help_image_rev_Kor;
 	Bitmap icon, bitmap;
 	int help_category = 0;
+	int help_slide = 0;
+	// Slides of each category, in the order of the top buttons: Outline, Hanal, Mode, Extra.
+	static final int[][] help_slides = {
+			{ R.drawable.outline_help_00, R.drawable.outline_help_01, R.drawable.outline_help_02, R.drawable.outline_help_03, R.drawable.outline_help_04, R.drawable.outline_help_05 },
+			{ R.drawable.hanal_help_00, R.drawable.hanal_help_01, R.drawable.hanal_help_02, R.drawable.hanal_help_03, R.drawable.hanal_help_04, R.drawable.hanal_help_05, R.drawable.hanal_help_06, R.drawable.hanal_help_07, R.drawable.hanal_help_08 },
+			{ R.drawable.mode_help_00, R.drawable.mode_help_01, R.drawable.mode_help_02, R.drawable.mode_help_03, R.drawable.mode_help_04, R.drawable.mode_help_05, R.drawable.mode_help_06, R.drawable.mode_help_07, R.drawable.mode_help_08, R.drawable.mode_help_09, R.drawable.mode_help_10, R.drawable.mode_help_11, R.drawable.mode_help_12, R.drawable.mode_help_13, R.drawable.mode_help_14, R.drawable.mode_help_15 },
+			{ R.drawable.extra_help_00, R.drawable.extra_help_01, R.drawable.extra_help_02, R.drawable.extra_help_03, R.drawable.extra_help_04, R.drawable.extra_help_05, R.drawable.extra_help_06, R.drawable.extra_help_07, R.drawable.extra_help_08, R.drawable.extra_help_09, R.drawable.extra_help_10, R.drawable.extra_help_11, R.drawable.extra_help_12 } };
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -60,7 +67,7 @@ public class HelpSetting1 extends Activity {
 		Outline_button.setBackgroundDrawable(this.getResources().getDrawable(
 				R.drawable.help_button_selected));
 		
-		help_category = 1;
+		help_category = 0;
 		icon = BitmapFactory.decodeResource(this.getResources(),
 				R.drawable.outline_help_00);
 		// the scroll view has no size yet, so the unscaled image is shown first
@@ -84,7 +91,8 @@ public class HelpSetting1 extends Activity {
 				bitmap = null;
 				d_help_image = null;
 				
-				help_category = 1;				
+				help_category = 0;				
+				help_slide = 0;
 				icon = BitmapFactory.decodeResource(getResources(), R.drawable.outline_help_00);				
 				// The image is scaled to the scroll view's current size. createScaledBitmap throws
 				// if the width or height is zero or less, so this must only run after layout,
@@ -108,6 +116,7 @@ public class HelpSetting1 extends Activity {
 				d_help_image = null;
 				
 				help_category = 1;
+				help_slide = 0;
 				icon = BitmapFactory.decodeResource(getResources(), R.drawable.hanal_help_00);
 				bitmap = Bitmap.createScaledBitmap(icon, help_ImageView.getWidth(), help_ImageView.getHeight(), true);
 				d_help_image = new BitmapDrawable(getResources(), bitmap);
@@ -127,7 +136,8 @@ public class HelpSetting1 extends Activity {
 				bitmap = null;
 				d_help_image = null;
 				
-				help_category = 1;
+				help_category = 2;
+				help_slide = 0;
 				icon = BitmapFactory.decodeResource(getResources(), R.drawable.mode_help_00);
 				bitmap = Bitmap.createScaledBitmap(icon, help_ImageView.getWidth(), help_ImageView.getHeight(), true);
 				d_help_image = new BitmapDrawable(getResources(), bitmap);
@@ -147,7 +157,8 @@ public class HelpSetting1 extends Activity {
 				bitmap = null;
 				d_help_image = null;
 				
-				help_category = 1;
+				help_category = 3;
+				help_slide = 0;
 				icon = BitmapFactory.decodeResource(getResources(), R.drawable.extra_help_00);
 				bitmap = Bitmap.createScaledBitmap(icon, help_ImageView.getWidth(), help_ImageView.getHeight(), true);
 				d_help_image = new BitmapDrawable(getResources(), bitmap);				
@@ -155,24 +166,25 @@ public class HelpSetting1 extends Activity {
 			}
 		});
 
-		// This always goes back to the first outline image, whichever category is highlighted, and
-		// the highlight is left unchanged.
+		// This goes back to the first slide of the highlighted category.
 		First_button.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
 				
-				icon = BitmapFactory.decodeResource(getResources(), R.drawable.outline_help_00);
+				help_slide = 0;
+				icon = BitmapFactory.decodeResource(getResources(), help_slides[help_category][help_slide]);
 				bitmap = Bitmap.createScaledBitmap(icon, help_ImageView.getWidth(), help_ImageView.getHeight(), true);
 				d_help_image = new BitmapDrawable(getResources(), bitmap);
 				imageview_inside_scrollview.setBackgroundDrawable(d_help_image);
 			}
 		});
 
-		// Like Next, this sets the category to 3 but always shows the first outline image.
+		// Prev steps back through the highlighted category's slides and wraps to its last one;
+		// Next steps forward and stays on the last one.
 		Prev_button.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
 
-				help_category = 3;
-				icon = BitmapFactory.decodeResource(getResources(), R.drawable.outline_help_00);
+				help_slide = (help_slide + help_slides[help_category].length - 1) % help_slides[help_category].length;
+				icon = BitmapFactory.decodeResource(getResources(), help_slides[help_category][help_slide]);
 				bitmap = Bitmap.createScaledBitmap(icon, help_ImageView.getWidth(), help_ImageView.getHeight(), true);
 				d_help_image = new BitmapDrawable(getResources(), bitmap);
 				imageview_inside_scrollview.setBackgroundDrawable(d_help_image);
@@ -182,8 +194,8 @@ public class HelpSetting1 extends Activity {
 		Next_button.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
 				
-				help_category = 3;
-				icon = BitmapFactory.decodeResource(getResources(), R.drawable.outline_help_00);
+				help_slide = Math.min(help_slide + 1, help_slides[help_category].length - 1);
+				icon = BitmapFactory.decodeResource(getResources(), help_slides[help_category][help_slide]);
 				bitmap = Bitmap.createScaledBitmap(icon, help_ImageView.getWidth(), help_ImageView.getHeight(), true);
 				d_help_image = new BitmapDrawable(getResources(), bitmap);
 				imageview_inside_scrollview.setBackgroundDrawable(d_help_image);

@@ -1,6 +1,9 @@
 package com.RenmeTo;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.view.ViewGroup;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,6 +37,23 @@ public class HelpTest {
 		assertEquals(R.drawable.hanal_help_08, slide(help));
 		help.findViewById(R.id.help_button_bottom_03).performClick();
 		assertTrue(help.isFinishing());
+	}
+
+	@Test
+	public void helpSlidesPageWithinTheChosenCategory() {
+		HelpSetting1 help = Robolectric.buildActivity(HelpSetting1.class).setup().get();
+		help.findViewById(R.id.help_button_top_02).performClick();   // Mode
+		help.findViewById(R.id.help_button_bottom_02).performClick();
+		assertEquals(R.drawable.mode_help_01, slide(help));
+		help.findViewById(R.id.help_button_bottom_00).performClick();
+		help.findViewById(R.id.help_button_bottom_01).performClick();
+		assertEquals(R.drawable.mode_help_15, slide(help));
+	}
+
+	private static int slide(HelpSetting1 help) {
+		ViewGroup scroll = (ViewGroup) help.findViewById(R.id.help_scrollview);
+		Bitmap shown = ((BitmapDrawable) scroll.getChildAt(0).getBackground()).getBitmap();
+		return shadowOf(shadowOf(shown).getCreatedFromBitmap()).getCreatedFromResId();
 	}
 
 	private static int slide(HelpSetting help) {
