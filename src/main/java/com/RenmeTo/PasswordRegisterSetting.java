@@ -38,6 +38,7 @@ public class PasswordRegisterSetting extends Activity {
     private static String s_Candidate_Content = "";
     private static String s_Candidate_Name = "";
     private int i_Candidate_position_in_default_list = 0;
+    private MyItem mEditItem;
 
     static String selection = "";
     static ContentValues values = new ContentValues();
@@ -69,6 +70,7 @@ public class PasswordRegisterSetting extends Activity {
         // In edit mode the fields are filled from the checked item, so
         // PasswordSetting.i_index_of_checkeItem must be a valid index into candidateAdapter_total.
         if (SoftKeyboard.b_password_editMode_start) {
+            mEditItem = candidateAdapter_total.arSrc.get(PasswordSetting.i_index_of_checkeItem);
             my_candidate_textview_01.setText(candidateAdapter_total.arSrc.get(PasswordSetting.i_index_of_checkeItem).Name);
             my_candidate_textview_02.setText(candidateAdapter_total.arSrc.get(PasswordSetting.i_index_of_checkeItem).Content);
             my_candidate_textview_011.setText(String.valueOf(candidateAdapter_total.arSrc.get(PasswordSetting.i_index_of_checkeItem).i_position_in_Default_List));
@@ -89,9 +91,13 @@ public class PasswordRegisterSetting extends Activity {
                 s_Candidate_Name = my_candidate_textview_01.getText().toString();
                 s_Candidate_Content = my_candidate_textview_02.getText().toString();
 
-                // This throws if the position field holds no integer. Clear and a successful save
-                // reset it to "0" so that it stays parseable.
-                i_Candidate_position_in_default_list = Integer.parseInt(my_candidate_textview_011.getText().toString());
+                // A position field that holds no integer counts as 0, the waiting list, the value
+                // Clear and a successful save put back.
+                try {
+                    i_Candidate_position_in_default_list = Integer.parseInt(my_candidate_textview_011.getText().toString());
+                } catch (NumberFormatException e) {
+                    i_Candidate_position_in_default_list = 0;
+                }
 
 
                 // The mode-to-database mapping must match the mode-to-table mapping in
@@ -132,11 +138,11 @@ public class PasswordRegisterSetting extends Activity {
                     select_table();
 
 
-                    // The delete uses the name and content as they are now typed, so saving an
-                    // unchanged entry replaces it instead of adding a duplicate.
+                    // The delete uses the name and content the edited entry had when the form
+                    // opened, so the entry is replaced whether or not they were changed.
                     if (SoftKeyboard.b_password_editMode_start) {
                         selection = "Field_1 = ? AND Field_2 = ?";
-                        stringArgs = new String[]{s_Candidate_Name, s_Candidate_Content};
+                        stringArgs = new String[]{mEditItem.Name, mEditItem.Content};
                         mEngDatabase_temp_password.delete(table, selection, stringArgs);
                         SoftKeyboard.b_password_editMode_start = false;
 

@@ -57,6 +57,8 @@ public class PasswordSetting extends Activity {
 		setContentView(R.layout.password_main00);
 
 		SoftKeyboard.b_password_editMode_start=false;
+		// A row checked on an earlier visit is not checked on this one.
+		i_index_of_checkeItem=-1;
 
 		Button Edit_button = (Button)findViewById(R.id.password_button00);
 		Button Move_to_Listup_button = (Button)findViewById(R.id.password_button01);
@@ -116,6 +118,7 @@ public class PasswordSetting extends Activity {
 					Toast mToast = Toast.makeText(PasswordSetting.this, sMessage, Toast.LENGTH_SHORT);
 					mToast.setGravity(Gravity.CENTER_HORIZONTAL, setX, setY);
 					mToast.show();
+					i_index_of_checkeItem=-1;
 				}
 				else{
 					// A nonzero i_position_in_Default_List marks a row in the default list;
@@ -208,6 +211,7 @@ public class PasswordSetting extends Activity {
 					Toast mToast = Toast.makeText(PasswordSetting.this, sMessage, Toast.LENGTH_SHORT);
 					mToast.setGravity(Gravity.CENTER_HORIZONTAL, setX, setY);
 					mToast.show();
+					i_index_of_checkeItem=-1;
 				}
 				else{
 					s_Candidate_Name = PasswordRegisterSetting.candidateAdapter_total.arSrc.get(i_index_of_checkeItem).Name;
@@ -283,6 +287,9 @@ public class PasswordSetting extends Activity {
 				if(i_index_of_checkeItem!=i_index_of_checkeItem_total){	//Check the selected item regardless of its position in default list(selected or negated).
 					SoftKeyboard.b_password_editMode_start=true;
 				}
+				else{
+					i_index_of_checkeItem=-1;
+				}
 
 				SoftKeyboard.b_candidate_input_from_list=false;
                 
@@ -300,7 +307,7 @@ public class PasswordSetting extends Activity {
 				SoftKeyboard.b_Database_Activity_already_started = false;
 				SoftKeyboard.b_keyboard_showing_on_passwordSetting=false;
 				
-				// Any index other than -1 is enough here, with no bounds check, so the keyboard is
+				// Any index other than -1 names the row chosen on this visit, so the keyboard is
 				// told to take its input from the list.
 				if(PasswordSetting.i_index_of_checkeItem!=-1){
 					SoftKeyboard.b_candidate_input_from_list=true;

@@ -64,6 +64,70 @@ public class ListsTest {
 	}
 
 	@Test
+	public void editReplacesTheEntryAndAnEmptyPositionIsTheWaitingList() {
+		KeyboardHost host = new KeyboardHost();
+		host.gesture(21, 11);
+		host.tap(17);
+		PasswordSetting list = Robolectric.buildActivity(PasswordSetting.class, nextStarted()).setup().get();
+		ListView rows = (ListView) list.findViewById(R.id.password_listview);
+		list.findViewById(R.id.password_button00).performClick();
+		PasswordRegisterSetting form = Robolectric.buildActivity(PasswordRegisterSetting.class, nextStarted()).setup().get();
+		((EditText) form.findViewById(R.id.password_textview01)).setText("웃음");
+		((EditText) form.findViewById(R.id.password_textview02)).setText("^^");
+		((EditText) form.findViewById(R.id.password_textview011)).setText("");
+		form.findViewById(R.id.password_button_OK).performClick();
+		form.findViewById(R.id.password_button_exit).performClick();
+		KeyboardHost.idle();
+
+		rows.performItemClick(rows.getChildAt(0), 0, 0);
+		list.findViewById(R.id.password_button00).performClick();   // edit the checked row
+		form = Robolectric.buildActivity(PasswordRegisterSetting.class, nextStarted()).setup().get();
+		((EditText) form.findViewById(R.id.password_textview02)).setText("^_^");
+		form.findViewById(R.id.password_button_OK).performClick();
+		form.findViewById(R.id.password_button_exit).performClick();
+		Cursor c = SoftKeyboard.kr_dic_database_02.query("emoticon", null, null, null, null, null, null);
+		assertTrue(c.moveToFirst());
+		assertEquals("웃음 ^_^ 0", c.getString(0) + " " + c.getString(1) + " " + c.getInt(2));
+		assertEquals(1, c.getCount());
+		list.findViewById(R.id.password_button03).performClick();
+		host.start();
+		host.tap(15);
+	}
+
+	@Test
+	public void doneTypesOnlyARowCheckedOnThisVisit() {
+		KeyboardHost host = new KeyboardHost();
+		host.gesture(21, 11);
+		host.tap(17);
+		PasswordSetting list = Robolectric.buildActivity(PasswordSetting.class, nextStarted()).setup().get();
+		ListView rows = (ListView) list.findViewById(R.id.password_listview);
+		list.findViewById(R.id.password_button00).performClick();
+		PasswordRegisterSetting form = Robolectric.buildActivity(PasswordRegisterSetting.class, nextStarted()).setup().get();
+		((EditText) form.findViewById(R.id.password_textview01)).setText("웃음");
+		((EditText) form.findViewById(R.id.password_textview02)).setText("^^");
+		form.findViewById(R.id.password_button_OK).performClick();
+		form.findViewById(R.id.password_button_exit).performClick();
+		KeyboardHost.idle();
+		rows.performItemClick(rows.getChildAt(0), 0, 0);
+		list.findViewById(R.id.password_button03).performClick();
+		host.start();
+		assertEquals("^^", host.text());
+
+		// Reopened with nothing checked; Done alone, or after Move, Delete or Edit (left by Back).
+		for (int button : new int[] {0, R.id.password_button01, R.id.password_button02, R.id.password_button00}) {
+			host.tap(17);
+			list = Robolectric.buildActivity(PasswordSetting.class, nextStarted()).setup().get();
+			if (button != 0) {
+				list.findViewById(button).performClick();
+			}
+			list.findViewById(R.id.password_button03).performClick();
+			host.start();
+			assertEquals("^^", host.text());
+		}
+		host.tap(15);
+	}
+
+	@Test
 	public void registeredWordIsStored() {
 		Robolectric.buildService(SoftKeyboard.class).create();
 		LatinKeyboardView.s_voca_key_sequence = "43";
