@@ -232,8 +232,10 @@ public class HanalPreferences extends PreferenceActivity implements
 			SoftKeyboard.m_siSettingVowelPadColor = 3;
 		} else if (value.equals("L")) {
 			SoftKeyboard.m_siEngKeyArrangeSettingCode = 0;
+			SoftKeyboard.m_siEnglishSetting = 0;
 		} else if (value.equals("M")) {
 			SoftKeyboard.m_siEngKeyArrangeSettingCode = 1;
+			SoftKeyboard.m_siEnglishSetting = 1;
 		} else if (value.equals("19")) {// 품은하날글.
 			SoftKeyboard.m_Hanal_Closed_Setting = 0;
 			SoftKeyboard.m_siSettingConsonantExpansionDirection = 0;

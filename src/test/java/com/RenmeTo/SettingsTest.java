@@ -3,6 +3,7 @@ package com.RenmeTo;
 import android.content.Intent;
 import android.preference.ListPreference;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -43,5 +44,14 @@ public class SettingsTest {
 		host = new KeyboardHost();
 		assertEquals(1, SoftKeyboard.m_vibration_setting);
 		assertEquals(35, host.view().getKeyboard().getKeys().size());
+
+		((ListPreference) screen.findPreference("default_list10")).setValue("M");
+		assertEquals(1, SoftKeyboard.m_siEnglishSetting);
+	}
+
+	@After
+	public void restoreSettings() {
+		SoftKeyboard.m_siEngKeyArrangeSettingCode = 0;
+		SoftKeyboard.m_siEnglishSetting = 0;
 	}
 }
