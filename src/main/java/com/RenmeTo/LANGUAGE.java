@@ -6789,7 +6789,7 @@ public class LANGUAGE extends View {
             mKey.get(idx).codes[0] = 9824;
 
 
-            mKey.get(idx10).codes[0] = 9830;
+            mKey.get(idx10).codes[0] = 9676;
             mKey.get(idx10).icon = getResources().getDrawable(iResID2);
 
 

@@ -112,4 +112,15 @@ public class TableSlipsTest {
 		Bitmap named = BitmapFactory.decodeResource(RuntimeEnvironment.getApplication().getResources(), drawable);
 		assertTrue("key " + key, icon.sameAs(Bitmap.createScaledBitmap(named, icon.getWidth(), icon.getHeight(), true)));
 	}
+
+	@Test
+	public void secondSymbolPadSpadeAreaTypesWhatItShows() {
+		KeyboardHost host = new KeyboardHost();
+		host.tap(10);                   // Korean -> symbols A
+		host.tap(9);                    // symbols B
+		down(host, 8);                  // the spade opens its area
+		assertKey(host, 7, 0x25CC, R.drawable.sym_9676);
+		upOn(host, 7);
+		assertEquals("\u25CC", host.text());
+	}
 }
