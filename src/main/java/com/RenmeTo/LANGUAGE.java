@@ -5139,12 +5139,17 @@ public class LANGUAGE extends View {
                 return;
             }
             ChangeInputMode_E_Space();
+            // As in ChangeArea_L_E, j, k and l go on keys 6-8, and the keys around key 6 type l.
+            idx = 6;
+            idx10 = 7;
+            idx20 = 8;
+            iResID = R.drawable.en_j;
+            iResID2 = R.drawable.en_k;
+            iResID3 = R.drawable.en_l;
 
             mKey.get(idx).codes[0] = 106; // j
             mKey.get(idx10).codes[0] = 107; // k
             mKey.get(idx20).codes[0] = 108; // l
-            // Keys 1 and 2 were given j and k just above and are set again here. The last
-            // assignment, 108, is the one that stays.
             mKey.get(0).codes[0] = 108; // l
             mKey.get(1).codes[0] = 108; // l
             mKey.get(2).codes[0] = 108; // l
