@@ -1705,7 +1705,7 @@ public class LANGUAGE extends View {
 					if(i == 10)
 					{
 						mKey.get(idx).icon = null;
-						mKey.get(i).label = "• •";
+						mKey.get(idx).label = "• •";
 					}
 					
 				}
@@ -1729,7 +1729,7 @@ public class LANGUAGE extends View {
 					if(i == 10)
 					{
 						mKey.get(idx).icon = null;
-						mKey.get(i).label = "• •";
+						mKey.get(idx).label = "• •";
 					}
 					if(DEBUG)
 					{
@@ -1756,7 +1756,7 @@ public class LANGUAGE extends View {
 					if(i == 10)
 					{
 						mKey.get(idx).icon = null;
-						mKey.get(i).label = "• •";
+						mKey.get(idx).label = "• •";
 					}
 				}
 			}
