@@ -2579,6 +2579,8 @@ public class LANGUAGE extends View {
                 idx = 14;
                 idx10 = 2;
                 idx20 = 16;
+                idx30 = 8;
+                idx40 = 15;
             }
             else if (SoftKeyboard.m_KoColumnSettingCode == 1) {
                 idx = 11;
@@ -2639,7 +2641,11 @@ public class LANGUAGE extends View {
      */
     public void ChangeArea_RB() {
         if (SoftKeyboard.m_KoColumnSettingCode == 0) {
-            // nothing to change for this column setting
+            idx = 16;
+            idx10 = 10;
+            idx20 = 15;
+            idx30 = 4;
+            idx40 = 14;
         }
         else if (SoftKeyboard.m_KoColumnSettingCode == 1) {
             idx = 13;

@@ -1,5 +1,8 @@
 package com.RenmeTo;
 
+import android.inputmethodservice.Keyboard;
+import android.view.MotionEvent;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -15,6 +18,26 @@ public class PadsTest {
 		// The service's settings are static and outlive the test.
 		SoftKeyboard.m_siEngKeyArrangeSettingCode = 0;
 		SoftKeyboard.bShiftKey = 0;
+		SoftKeyboard.m_KoColumnSettingCode = 1;
+	}
+
+	@Test
+	public void columnSettingZeroExpandsOntoTheKeysAroundTheConsonant() {
+		SoftKeyboard.m_KoColumnSettingCode = 0;
+		KeyboardHost host = new KeyboardHost();
+		host.tap(1);            // ㄱ, whose expansion keys differ
+		down(host, 11);         // ㅂ: ㅍ and ㅃ on its own column-0 keys (six columns)
+		assertEquals("\u314d", host.key(2).label);
+		assertEquals("\u314d", host.key(8).label);
+		assertEquals("\u3143", host.key(15).label);
+		assertEquals("\u3143", host.key(16).label);
+		up(host, 11);
+		down(host, 13);         // ㅈ: ㅊ and ㅉ likewise
+		assertEquals("\u314a", host.key(4).label);
+		assertEquals("\u314a", host.key(10).label);
+		assertEquals("\u3149", host.key(14).label);
+		assertEquals("\u3149", host.key(15).label);
+		up(host, 13);
 	}
 
 	@Test
@@ -69,5 +92,15 @@ public class PadsTest {
 		host.tap(8);            // o
 		host.tap(17);           // k
 		assertEquals("Hi OK", host.text());
+	}
+
+	private static void down(KeyboardHost host, int key) {
+		Keyboard.Key k = host.key(key);
+		host.touch(MotionEvent.ACTION_DOWN, k.x + k.width / 2f, k.y + k.height / 2f);
+	}
+
+	private static void up(KeyboardHost host, int key) {
+		Keyboard.Key k = host.key(key);
+		host.touch(MotionEvent.ACTION_UP, k.x + k.width / 2f, k.y + k.height / 2f);
 	}
 }
