@@ -989,11 +989,13 @@ public class LatinKeyboardView extends KeyboardView {
 		iStartCoordinateY1 = y;
 		
 		// centre of the touched key cell
+		if (bTouchInsideKey) {
 		iStartCoordinateX2=(float) (mKorean.mKey.get(iCurIdx).x + ((SoftKeyboard.keyboard_width/5)*0.5));
 	    // The grid is split into five cells per axis, and half a cell is added to the key origin.
 	    // For example, with keyboard_height 500 a fifth is 100 and half of that is 50, so a key at
 	    // y 300 gives 350. X uses the width in the same way.
 	    iStartCoordinateY2=(float) (mKorean.mKey.get(iCurIdx).y + ((SoftKeyboard.keyboard_height/5)*0.5));
+		}
 
 
 		// The bounds are reset to zero, not to the touch point. Anything that widens them later
@@ -4051,6 +4053,8 @@ public void ActionProcess_Move(int iAction, MotionEvent me)
 
 			fStartX = x;
 			fStartY = y;
+			// A press outside every key leaves no code of the last gesture for the release.
+			iCode = 0;
 
 			if (bTouchInsideKey) {
 
@@ -5096,6 +5100,8 @@ public void ActionProcess_Move(int iAction, MotionEvent me)
 
     	      fStartX = x;
     	      fStartY = y;
+    	      // A press outside every key leaves no code of the last gesture for the release.
+    	      iCode = 0;
 					    	       
     		  if ( bTouchInsideKey ) 
     		  {  
@@ -5447,6 +5453,8 @@ public void ActionProcess_Move(int iAction, MotionEvent me)
 
     	      fStartX = x;
     	      fStartY = y;
+    	      // A press outside every key leaves no code of the last gesture for the release.
+    	      iCode = 0;
 					    	       
     		  if ( bTouchInsideKey ) 
     		  {  
@@ -5677,6 +5685,8 @@ public void ActionProcess_Move(int iAction, MotionEvent me)
                 // down was inside a key.
                 fStartX = x;
                 fStartY = y;
+                // A press outside every key leaves no code of the last gesture for the release.
+                iCode = 0;
                 if (bTouchInsideKey) {
                     iStartCoordinate_raw_X = raw_x;
                     iStartCoordinate_raw_Y = raw_y;

@@ -66,4 +66,31 @@ public class FeedbackTest {
 		assertFalse(vibrator.isVibrating());
 		host.touch(MotionEvent.ACTION_UP, host.key(1).x + 5, host.key(1).y + 5);
 	}
+
+	@Test
+	public void touchOutsideEveryKeyTypesNothing() {
+		KeyboardHost host = new KeyboardHost();
+		host.gesture(7, 8);     // 마
+		tapBelowTheKeys(host);
+		host.tap(0);            // English
+		host.tap(2);            // e
+		tapBelowTheKeys(host);
+		host.tap(5);            // numbers
+		host.tap(2);
+		tapBelowTheKeys(host);
+		host.tap(10);           // symbols A
+		host.tap(1);            // ~
+		tapBelowTheKeys(host);
+		host.tap(9);            // symbols B
+		host.tap(2);            // °
+		tapBelowTheKeys(host);
+		assertEquals("마e2~°", host.text());
+	}
+
+	/** A tap just past the last row, where no key lies. */
+	private static void tapBelowTheKeys(KeyboardHost host) {
+		float y = host.key(22).y + host.key(22).height + 2;
+		host.touch(MotionEvent.ACTION_DOWN, 150, y);
+		host.touch(MotionEvent.ACTION_UP, 150, y);
+	}
 }
