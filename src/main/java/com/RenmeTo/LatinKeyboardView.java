@@ -836,10 +836,8 @@ public class LatinKeyboardView extends KeyboardView {
 	{
 		v_padding = SoftKeyboard.v_padding;
 		h_padding = SoftKeyboard.h_padding;
-		// Each factor is cast to int separately, so a scale of 1.5 counts as 1 and any scale below
-		// 1 gives a size of 0.
-		key_height = (int) this.getResources().getDimension(R.dimen.key_height)* (int)SoftKeyboard.mScaleX;
-		key_width = (int) this.getResources().getDimension(R.dimen.key_width)* (int)SoftKeyboard.mScaleY;
+		key_height = (int) (this.getResources().getDimension(R.dimen.key_height)* SoftKeyboard.mScaleY);
+		key_width = (int) (this.getResources().getDimension(R.dimen.key_width)* SoftKeyboard.mScaleX);
 		x_of_origin = SoftKeyboard.h_padding;
 		y_of_origin = SoftKeyboard.v_padding;
 		
@@ -1955,10 +1953,8 @@ public void ActionProcess_Move(int iAction, MotionEvent me)
                     }
                     deltaY  = y - iStartCoordinateY2;
                     // A zero deltaX would divide by zero, so the ratio is set to 1 instead.
-                    // Otherwise the (int) cast truncates |dy/dx|, so every limit below only
-                    // separates ratios under 1 from ratios of 1 and above.
                     if (deltaX == 0) absdeltaYX = 1.0f;
-                    else absdeltaYX = (int)Math.abs(deltaY/deltaX);
+                    else absdeltaYX = Math.abs(deltaY/deltaX);
                     if(DEBUG) Log.v("cge", " 1602 : absdeltaYX = " + absdeltaYX);
                     if(DEBUG) Log.v("cge", " 1602 : deltaX = " + deltaX);
                     if(DEBUG) Log.v("cge", " 1602 : deltaX1 = " + deltaX1);
@@ -6467,7 +6463,7 @@ public void ActionProcess_Move(int iAction, MotionEvent me)
 
                     return super.onTouchEvent(me);
                 }
-                else if(mKoreanKey.get(iDownCursorKey).isInside((int)x, (int)y) && mKoreanKey.get(iDownCursorKey).codes[0] == -997 && iStartIdx == 23)
+                else if(mKoreanKey.get(iDownCursorKey).isInside((int)x, (int)y) && mKoreanKey.get(iDownCursorKey).codes[0] == -997 && (iStartIdx == 23 || bSelectDownCursorKey))
                 {
                     if(DEBUG)      Log.v("vv", " Dispatch80 Dispatch() iPrevCompleteCode  : " + iPrevCompleteCode);
 
@@ -7722,7 +7718,7 @@ public void ActionProcess_Move(int iAction, MotionEvent me)
 							
 						}
 						iCompleteCode = GetMultiVowelUnicode(iMiddleConsonant);
-					}else if (iCheckBeginConsonant > 0){
+					}else if (iCheckBeginConsonant >= 0){
 						if (DEBUG) Log.v("vv13", "4469 FinalCombination - 복모음 형성"  );
 						// 복자모+모음 Flag
 						if(!CheckMultiVowel(GetMultiVowelUnicode(iCheckMidConsonant)) 

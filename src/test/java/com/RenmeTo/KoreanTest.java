@@ -2,6 +2,7 @@ package com.RenmeTo;
 
 import android.inputmethodservice.Keyboard;
 import android.preference.PreferenceManager;
+import android.view.MotionEvent;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -75,6 +76,16 @@ public class KoreanTest {
 		assertEquals(35, halfQwerty.view().getKeyboard().getKeys().size());
 		halfQwerty.gesture(3, 4);
 		assertEquals("다", halfQwerty.text());
+	}
+
+	@Test
+	public void steepStrokeIntoTheNextKeyIsNoConsonantExtension() {
+		KeyboardHost host = new KeyboardHost();
+		// From the lower right of ㄱ up into ㄴ: |dy/dx| is about 0.8 against the key's centre.
+		host.touch(MotionEvent.ACTION_DOWN, 118, 50);
+		host.touch(MotionEvent.ACTION_MOVE, 150, 2);
+		host.touch(MotionEvent.ACTION_UP, 150, 2);
+		assertEquals("ㄱ", host.text());
 	}
 
 	private static void store(String koreanMode) {
