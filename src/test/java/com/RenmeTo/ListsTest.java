@@ -59,6 +59,18 @@ public class ListsTest {
 		list.findViewById(R.id.password_button03).performClick();   // done
 		host.start();
 		assertEquals("^^", host.text());
+
+		// Reopened with nothing checked; Done alone, or after Move, Delete or Edit (left by Back).
+		for (int button : new int[] {0, R.id.password_button01, R.id.password_button02, R.id.password_button00}) {
+			host.tap(17);
+			list = Robolectric.buildActivity(PasswordSetting.class, nextStarted()).setup().get();
+			if (button != 0) {
+				list.findViewById(button).performClick();
+			}
+			list.findViewById(R.id.password_button03).performClick();
+			host.start();
+			assertEquals("button " + button, "^^", host.text());
+		}
 		host.tap(15);           // -79 leaves the mode
 		assertEquals(32, host.key(17).codes[0]);
 	}
@@ -91,39 +103,6 @@ public class ListsTest {
 		assertEquals(1, c.getCount());
 		list.findViewById(R.id.password_button03).performClick();
 		host.start();
-		host.tap(15);
-	}
-
-	@Test
-	public void doneTypesOnlyARowCheckedOnThisVisit() {
-		KeyboardHost host = new KeyboardHost();
-		host.gesture(21, 11);
-		host.tap(17);
-		PasswordSetting list = Robolectric.buildActivity(PasswordSetting.class, nextStarted()).setup().get();
-		ListView rows = (ListView) list.findViewById(R.id.password_listview);
-		list.findViewById(R.id.password_button00).performClick();
-		PasswordRegisterSetting form = Robolectric.buildActivity(PasswordRegisterSetting.class, nextStarted()).setup().get();
-		((EditText) form.findViewById(R.id.password_textview01)).setText("웃음");
-		((EditText) form.findViewById(R.id.password_textview02)).setText("^^");
-		form.findViewById(R.id.password_button_OK).performClick();
-		form.findViewById(R.id.password_button_exit).performClick();
-		KeyboardHost.idle();
-		rows.performItemClick(rows.getChildAt(0), 0, 0);
-		list.findViewById(R.id.password_button03).performClick();
-		host.start();
-		assertEquals("^^", host.text());
-
-		// Reopened with nothing checked; Done alone, or after Move, Delete or Edit (left by Back).
-		for (int button : new int[] {0, R.id.password_button01, R.id.password_button02, R.id.password_button00}) {
-			host.tap(17);
-			list = Robolectric.buildActivity(PasswordSetting.class, nextStarted()).setup().get();
-			if (button != 0) {
-				list.findViewById(button).performClick();
-			}
-			list.findViewById(R.id.password_button03).performClick();
-			host.start();
-			assertEquals("^^", host.text());
-		}
 		host.tap(15);
 	}
 
