@@ -104,6 +104,18 @@ public class KeyboardHost {
 		gesture(key);
 	}
 
+	public void down(int key) {
+		Keyboard.Key k = key(key);
+		touch(MotionEvent.ACTION_DOWN, k.x + k.width / 2f, k.y + k.height / 2f);
+	}
+
+	/** A move onto the key's centre and the lift there. */
+	public void upOn(int key) {
+		Keyboard.Key k = key(key);
+		touch(MotionEvent.ACTION_MOVE, k.x + k.width / 2f, k.y + k.height / 2f);
+		touch(MotionEvent.ACTION_UP, k.x + k.width / 2f, k.y + k.height / 2f);
+	}
+
 	public String text() {
 		return edit.getText().toString();
 	}

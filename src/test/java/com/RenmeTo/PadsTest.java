@@ -1,8 +1,5 @@
 package com.RenmeTo;
 
-import android.inputmethodservice.Keyboard;
-import android.view.MotionEvent;
-
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,18 +23,18 @@ public class PadsTest {
 		SoftKeyboard.m_KoColumnSettingCode = 0;
 		KeyboardHost host = new KeyboardHost();
 		host.tap(1);            // ㄱ, whose expansion keys differ
-		down(host, 11);         // ㅂ: ㅍ and ㅃ on its own column-0 keys (six columns)
+		host.down(11);          // ㅂ: ㅍ and ㅃ on its own column-0 keys (six columns)
 		assertEquals("\u314d", host.key(2).label);
 		assertEquals("\u314d", host.key(8).label);
 		assertEquals("\u3143", host.key(15).label);
 		assertEquals("\u3143", host.key(16).label);
-		up(host, 11);
-		down(host, 13);         // ㅈ: ㅊ and ㅉ likewise
+		host.upOn(11);
+		host.down(13);          // ㅈ: ㅊ and ㅉ likewise
 		assertEquals("\u314a", host.key(4).label);
 		assertEquals("\u314a", host.key(10).label);
 		assertEquals("\u3149", host.key(14).label);
 		assertEquals("\u3149", host.key(15).label);
-		up(host, 13);
+		host.upOn(13);
 	}
 
 	@Test
@@ -92,15 +89,5 @@ public class PadsTest {
 		host.tap(8);            // o
 		host.tap(17);           // k
 		assertEquals("Hi OK", host.text());
-	}
-
-	private static void down(KeyboardHost host, int key) {
-		Keyboard.Key k = host.key(key);
-		host.touch(MotionEvent.ACTION_DOWN, k.x + k.width / 2f, k.y + k.height / 2f);
-	}
-
-	private static void up(KeyboardHost host, int key) {
-		Keyboard.Key k = host.key(key);
-		host.touch(MotionEvent.ACTION_UP, k.x + k.width / 2f, k.y + k.height / 2f);
 	}
 }

@@ -5,7 +5,6 @@ import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
 import android.inputmethodservice.Keyboard;
 import android.preference.PreferenceManager;
-import android.view.MotionEvent;
 
 import org.junit.After;
 import org.junit.Test;
@@ -35,23 +34,23 @@ public class TableSlipsTest {
 		host.tap(0);                    // Korean -> English
 		assertKey(host, 22, -34, R.drawable.zoom);
 		assertKey(host, 24, -32, R.drawable.move);
-		down(host, 6);
+		host.down(6);
 		assertKey(host, 7, 'k', R.drawable.en_k);
 		assertKey(host, 8, 'l', R.drawable.en_l);
-		upOn(host, 7);
+		host.upOn(7);
 		host.tap(17);                   // shift
-		down(host, 12);
+		host.down(12);
 		assertKey(host, 12, 'U', R.drawable.en_u_cap);
 		assertKey(host, 11, 'T', R.drawable.en_t_cap);
-		upOn(host, 11);
+		host.upOn(11);
 
 		LatinKeyboardView.b_predictive_setting = -1;
 		host.start();
 		host.tap(0);
-		down(host, 9);                  // the -111 key opens its symbols
+		host.down(9);                   // the -111 key opens its symbols
 		assertKey(host, 3, '-', R.drawable.sym_45_minus_expanded);
 		assertKey(host, 8, ';', R.drawable.sym_59_semicolon_expanded);
-		upOn(host, 3);
+		host.upOn(3);
 		assertEquals("kT-", host.text());
 
 		// After a key-size change the predictive icons are made at the new size.
@@ -67,14 +66,14 @@ public class TableSlipsTest {
 	public void symbolPadKeysShowWhatTheyType() {
 		KeyboardHost host = new KeyboardHost();
 		host.tap(10);                   // Korean -> symbols
-		down(host, 19);                 // enter opens the quotes
+		host.down(19);                  // enter opens the quotes
 		assertKey(host, 13, '\'', R.drawable.sym_apostrophe);
 		assertKey(host, 14, '"', R.drawable.sym_quotation);
-		upOn(host, 13);
-		down(host, 8);                  // the hearts
+		host.upOn(13);
+		host.down(8);                   // the hearts
 		assertKey(host, 8, 0x2665, R.drawable.sym_9829);
 		assertKey(host, 7, 0x2661, R.drawable.sym_9825);
-		upOn(host, 7);
+		host.upOn(7);
 		assertEquals("'\u2661", host.text());
 	}
 
@@ -85,23 +84,12 @@ public class TableSlipsTest {
 		KeyboardHost host = new KeyboardHost();
 		assertEquals(2, SoftKeyboard.m_Hanal_Closed_Setting);
 		host.tap(7);                    // half-qwerty Korean -> numbers
-		down(host, 19);
+		host.down(19);
 		assertKey(host, 19, 10, R.drawable.en_enter);
 		assertKey(host, 13, '\'', R.drawable.sym_apostrophe);
 		assertKey(host, 14, '"', R.drawable.sym_quotation);
-		upOn(host, 14);
+		host.upOn(14);
 		assertEquals("\"", host.text());
-	}
-
-	private static void down(KeyboardHost host, int key) {
-		Keyboard.Key k = host.key(key);
-		host.touch(MotionEvent.ACTION_DOWN, k.x + k.width / 2f, k.y + k.height / 2f);
-	}
-
-	private static void upOn(KeyboardHost host, int key) {
-		Keyboard.Key k = host.key(key);
-		host.touch(MotionEvent.ACTION_MOVE, k.x + k.width / 2f, k.y + k.height / 2f);
-		host.touch(MotionEvent.ACTION_UP, k.x + k.width / 2f, k.y + k.height / 2f);
 	}
 
 	/** The key types the code and its icon is the named drawable (at the icon's size). */
@@ -118,9 +106,9 @@ public class TableSlipsTest {
 		KeyboardHost host = new KeyboardHost();
 		host.tap(10);                   // Korean -> symbols A
 		host.tap(9);                    // symbols B
-		down(host, 8);                  // the spade opens its area
+		host.down(8);                   // the spade opens its area
 		assertKey(host, 7, 0x25CC, R.drawable.sym_9676);
-		upOn(host, 7);
+		host.upOn(7);
 		assertEquals("\u25CC", host.text());
 	}
 }
