@@ -4036,7 +4036,7 @@ public void ActionProcess_Move(int iAction, MotionEvent me)
 		x = me.getX();
 		y = me.getY();
 
-		switch ((int) iAction) {
+		switch (iAction) {
 		case MotionEvent.ACTION_DOWN:
 
 			if (DEBUG)
@@ -5875,7 +5875,7 @@ public void ActionProcess_Move(int iAction, MotionEvent me)
                             iStartCoordinateY = y;
                             iStartCoordinate_raw_X = raw_x;
                             iStartCoordinate_raw_Y = raw_y;
-                            SoftKeyboard.mySetPadding(SoftKeyboard.h_padding + (float) set_deltaX, SoftKeyboard.v_padding + (float) set_deltaY);
+                            SoftKeyboard.mySetPadding(SoftKeyboard.h_padding + set_deltaX, SoftKeyboard.v_padding + set_deltaY);
                         }
                     }
 
