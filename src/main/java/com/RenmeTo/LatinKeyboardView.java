@@ -698,9 +698,6 @@ public class LatinKeyboardView extends KeyboardView {
 	public static void SetEngCapsLock(boolean bCapsLock) {
 	}
 
-// Keyboard view covering key hit-testing for each keyboard layout,
-// dispatching touch actions, and drawing the trace and guide lines.
-
 	/**
 	 * Scans the half-open range [iStartIdx, iEndIdx) of mKoreanKey; the first key containing the
 	 * point wins and is stored in the shared static iCurIdx. On a miss iCurIdx keeps its previous
@@ -1862,13 +1859,6 @@ public class LatinKeyboardView extends KeyboardView {
 				(int)Math.max(now.y, prev.y)+3);
 		return rect;
 	}
-
-/**
- * Keyboard view that turns a drag across keys into Hangul input. Entering neighbouring keys from a
- * start key selects a vowel, returning to a key completes a compound vowel, and certain start keys
- * drag the whole keyboard. Most state is static, so it is shared by every instance and carries
- * over between gestures until something resets it.
- */
 
 /**
  * Handles one move event. It first appends the trace point, then runs one of three interpreters
@@ -3573,11 +3563,6 @@ public void ActionProcess_Move(int iAction, MotionEvent me)
     }
 }
 
-/**
- * Keyboard view that turns a touch-up into key events. Most of the input state is static, so it is
- * shared by every instance and lives beyond a single view.
- */
-
     /**
      * Clears every candidate mode flag except the one that belongs to the current code. The toggle
      * that follows then still sees that mode's previous value. Number mode, the candidate flag and
@@ -4010,15 +3995,6 @@ public void ActionProcess_Move(int iAction, MotionEvent me)
     private float abs(float f) {
         return 0.0F;
     }
-
-/*
- * Touch-action handling of the LatinKeyboardView class (ActionProcess1) and the
- * static state it works with.
- *
- * Members used here and declared elsewhere in the class:
- *   public boolean GetEnglishCurKeyIdx(int iStartIdx, int iEndIdx, int x, int y)
- *   public static void voca_register(String m_String)
- */
 
 	public void ActionProcess1(int iAction, MotionEvent me)
 	{
@@ -4944,11 +4920,6 @@ public void ActionProcess_Move(int iAction, MotionEvent me)
 		}
 	}
 
-/**
- * Keyboard view. Holds the touch-event handling for the two symbol keyboards: each variant
- * takes press, release and move events and acts on the matching symbol key.
- */
-
 	/**
 	 * Handles touch events on the keyboard whose keys are in mSymbolKey1 and whose layout is
 	 * mSymbol1. DOWN records the start key and applies its action, MOVE acts on each newly entered
@@ -5655,11 +5626,6 @@ public void ActionProcess_Move(int iAction, MotionEvent me)
 										 
 	}	
 
-/**
- * Number-layout key view. Most gesture state is static, so every instance shares it and it
- * persists from one gesture to the next.
- */
-
     /*******************************************************************    Input View    ***********************************************************************/
     public void ActionProcess3(int iAction,MotionEvent me) {
         if(DEBUG) Log.v("vv"," 1975 iAction  : " + iAction);
@@ -6031,11 +5997,6 @@ public void ActionProcess_Move(int iAction, MotionEvent me)
 
         return;
     }
-
-/**
- * Keyboard view. The touch dispatch routes each touch event to the handler for the active keyboard mode
- * and its cursor, delete and repeat keys.
- */
 
     /**
      * Routes each touch to the keypad given by m_iCurrentMode. Delete, cursor and repeat keys are
@@ -7235,10 +7196,6 @@ public void ActionProcess_Move(int iAction, MotionEvent me)
         }
     }
 
-/**
- * All composition state is static, so every instance shares one composition in progress.
- */
-
 	/**
 	 * Decides how the latest key combines with the previous output, leaving the result in
 	 * iCompleteCode and the mode in iCombineMode, or in bFunc_iCombineMode for the
@@ -7673,10 +7630,6 @@ public void ActionProcess_Move(int iAction, MotionEvent me)
 	if ( DEBUG ) Log.v("cdu", "Combination 7660  : iCompleteCode" + iCompleteCode);
 	if ( DEBUG ) Log.v("cdu", "Combination 7660  : iCombineMode" + iCombineMode);	
 	}
-
-/**
- * All composition state is static, so every instance shares one syllable in progress.
- */
 
 	// Syllables are composed as 44032 + initial * 588 + medial * 28 + final
 	boolean FinalCombination(){
@@ -8344,9 +8297,6 @@ public void ActionProcess_Move(int iAction, MotionEvent me)
 				invalidateAllKeys();
 		}
 	}
-
-// Keyboard view. Handles Korean vowel key logic: working out which vowel a key press forms,
-// updating the vowel position flags, checking vowel codes, and looking up Unicode values.
 
 /**
  * Works out the vowel index for a pressed vowel code under the layout chosen by
