@@ -6161,7 +6161,7 @@ public void ActionProcess_Move(int iAction, MotionEvent me)
                 // A key counts as pressed only if the touch is inside it and its first code is
                 // still the expected special code. That code is written back after each
                 // ChangeKey_* call so the next event of the same hold matches this branch again.
-                if (mKoreanKey.get(iDelKey).isInside((int) x, (int) y) && mKoreanKey.get(iDelKey).codes[0] == -5) {
+                if (mKoreanKey.get(iDelKey).isInside((int) x, (int) y) && mKoreanKey.get(iDelKey).codes[0] == KEYCODE_DELETE) {
 
                     if(DEBUG)      Log.v("vv", " 2809 Dispatch() iPrevCompleteCode  : " + iPrevCompleteCode);
 
@@ -6286,7 +6286,7 @@ public void ActionProcess_Move(int iAction, MotionEvent me)
 
                     return super.onTouchEvent(me);
                 }
-                else if(mKorean.mKey.get(iLeftCursorKey).isInside((int)x, (int)y) && mKorean.mKey.get(iLeftCursorKey).codes[0] == -998) {
+                else if(mKorean.mKey.get(iLeftCursorKey).isInside((int)x, (int)y) && mKorean.mKey.get(iLeftCursorKey).codes[0] == KEYCODE_LEFT) {
 
                     if(DEBUG) Log.v("cgv", " 6718 Dispatch()  iCompleteCode  : " + iCompleteCode);
 
@@ -6384,7 +6384,7 @@ public void ActionProcess_Move(int iAction, MotionEvent me)
 
                     return super.onTouchEvent(me);
                 }
-                else if(mKorean.mKey.get(iRightCursorKey).isInside((int)x, (int)y) && mKorean.mKey.get(iRightCursorKey).codes[0] == -999)
+                else if(mKorean.mKey.get(iRightCursorKey).isInside((int)x, (int)y) && mKorean.mKey.get(iRightCursorKey).codes[0] == KEYCODE_RIGHT)
                 {
                     if(DEBUG)      Log.v("vv", " 2809 Dispatch() iPrevCompleteCode  : " + iPrevCompleteCode);
 
@@ -6507,9 +6507,9 @@ public void ActionProcess_Move(int iAction, MotionEvent me)
                     }
 
 
-                    // An action value of 2 is MotionEvent.ACTION_MOVE. A second finger landing on
-                    // a consonant or vowel is fed to ActionProcess as a move of the first.
-                    if(CheckConsonant(iCode) || CheckVowel(iCode)) ActionProcess(2, me);
+                    // A second finger landing on a consonant or vowel is fed to ActionProcess as a
+                    // move of the first.
+                    if(CheckConsonant(iCode) || CheckVowel(iCode)) ActionProcess(MotionEvent.ACTION_MOVE, me);
                 }
                 else if(iAction == MotionEvent.ACTION_POINTER_UP)
                 {
@@ -6551,7 +6551,7 @@ public void ActionProcess_Move(int iAction, MotionEvent me)
                 // In the English, number and symbol keypads the special keys set only their hold
                 // flag and repeatable. iCompleteCode is set only when the finger slides off a held
                 // key.
-                if (mEnglishKey_9key.get(iDelKey).isInside((int) x, (int) y) && mEnglishKey_9key.get(iDelKey).codes[0] == -5) {
+                if (mEnglishKey_9key.get(iDelKey).isInside((int) x, (int) y) && mEnglishKey_9key.get(iDelKey).codes[0] == KEYCODE_DELETE) {
 
                     if(DEBUG)      Log.v("vv211", " 4303 EnglishKeypad Dispatch()  iAction  : " + iAction);
 
@@ -6584,7 +6584,7 @@ public void ActionProcess_Move(int iAction, MotionEvent me)
 
                     return super.onTouchEvent(me);
                 }
-                else if(mEnglishKey_9key.get(iLeftCursorKey).isInside((int)x, (int)y) && mEnglishKey_9key.get(iLeftCursorKey).codes[0] == -998) {
+                else if(mEnglishKey_9key.get(iLeftCursorKey).isInside((int)x, (int)y) && mEnglishKey_9key.get(iLeftCursorKey).codes[0] == KEYCODE_LEFT) {
 
                     if(DEBUG)      Log.v("vv211", " 4333 EnglishKeypad Dispatch()  iAction  : " + iAction);
 
@@ -6618,7 +6618,7 @@ public void ActionProcess_Move(int iAction, MotionEvent me)
 
                     return super.onTouchEvent(me);
                 }
-                else if(mEnglishKey_9key.get(iRightCursorKey).isInside((int)x, (int)y) && mEnglishKey_9key.get(iRightCursorKey).codes[0] == -999)
+                else if(mEnglishKey_9key.get(iRightCursorKey).isInside((int)x, (int)y) && mEnglishKey_9key.get(iRightCursorKey).codes[0] == KEYCODE_RIGHT)
                 {
                     if(DEBUG)      Log.v("vv211", " 4360 EnglishKeypad Dispatch()  iAction  : " + iAction);
 
@@ -6721,7 +6721,7 @@ public void ActionProcess_Move(int iAction, MotionEvent me)
                 iDownCursorKey = 23; // 하향 이동
 
 
-                if (mSymbolKey.get(iDelKey).isInside((int) x, (int) y) && mSymbolKey.get(iDelKey).codes[0] == -5) {
+                if (mSymbolKey.get(iDelKey).isInside((int) x, (int) y) && mSymbolKey.get(iDelKey).codes[0] == KEYCODE_DELETE) {
 
                     bDelete = false;
                     bSelectDelKey = true;
@@ -6751,7 +6751,7 @@ public void ActionProcess_Move(int iAction, MotionEvent me)
 
                     return super.onTouchEvent(me);
                 }
-                else if(mSymbolKey.get(iLeftCursorKey).isInside((int)x, (int)y) && mSymbolKey.get(iLeftCursorKey).codes[0] == -998) {
+                else if(mSymbolKey.get(iLeftCursorKey).isInside((int)x, (int)y) && mSymbolKey.get(iLeftCursorKey).codes[0] == KEYCODE_LEFT) {
 
                     bSelectLeftCursorKey = true;
                     mSymbolKey.get(iLeftCursorKey).repeatable = true;
@@ -6798,7 +6798,7 @@ public void ActionProcess_Move(int iAction, MotionEvent me)
 
                     return super.onTouchEvent(me);
                 }
-                else if(mSymbolKey.get(iRightCursorKey).isInside((int)x, (int)y) && mSymbolKey.get(iRightCursorKey).codes[0] == -999)
+                else if(mSymbolKey.get(iRightCursorKey).isInside((int)x, (int)y) && mSymbolKey.get(iRightCursorKey).codes[0] == KEYCODE_RIGHT)
                 {
 
                     bSelectRightCursorKey = true;
@@ -6880,7 +6880,7 @@ public void ActionProcess_Move(int iAction, MotionEvent me)
                 iDownCursorKey = 23; // 하향 이동
 
 
-                if (mSymbolKey1.get(iDelKey).isInside((int) x, (int) y) && mSymbolKey1.get(iDelKey).codes[0] == -5) {
+                if (mSymbolKey1.get(iDelKey).isInside((int) x, (int) y) && mSymbolKey1.get(iDelKey).codes[0] == KEYCODE_DELETE) {
 
                     bDelete = false;
                     bSelectDelKey = true;
@@ -6910,7 +6910,7 @@ public void ActionProcess_Move(int iAction, MotionEvent me)
 
                     return super.onTouchEvent(me);
                 }
-                else if(mSymbolKey1.get(iLeftCursorKey).isInside((int)x, (int)y) && mSymbolKey1.get(iLeftCursorKey).codes[0] == -998) {
+                else if(mSymbolKey1.get(iLeftCursorKey).isInside((int)x, (int)y) && mSymbolKey1.get(iLeftCursorKey).codes[0] == KEYCODE_LEFT) {
 
                     bSelectLeftCursorKey = true;
                     mSymbolKey1.get(iLeftCursorKey).repeatable = true;
@@ -6957,7 +6957,7 @@ public void ActionProcess_Move(int iAction, MotionEvent me)
 
                     return super.onTouchEvent(me);
                 }
-                else if(mSymbolKey1.get(iRightCursorKey).isInside((int)x, (int)y) && mSymbolKey1.get(iRightCursorKey).codes[0] == -999)
+                else if(mSymbolKey1.get(iRightCursorKey).isInside((int)x, (int)y) && mSymbolKey1.get(iRightCursorKey).codes[0] == KEYCODE_RIGHT)
                 {
 
                     bSelectRightCursorKey = true;
@@ -7044,7 +7044,7 @@ public void ActionProcess_Move(int iAction, MotionEvent me)
                 iDownCursorKey = 23; // 하향 이동
 
 
-                if (mNumberKey.get(iDelKey).isInside((int) x, (int) y) && mNumberKey.get(iDelKey).codes[0] == -5) {
+                if (mNumberKey.get(iDelKey).isInside((int) x, (int) y) && mNumberKey.get(iDelKey).codes[0] == KEYCODE_DELETE) {
 
                     bDelete = false;
                     bSelectDelKey = true;
@@ -7074,7 +7074,7 @@ public void ActionProcess_Move(int iAction, MotionEvent me)
 
                     return super.onTouchEvent(me);
                 }
-                else if(mNumberKey.get(iLeftCursorKey).isInside((int)x, (int)y) && mNumberKey.get(iLeftCursorKey).codes[0] == -998) {
+                else if(mNumberKey.get(iLeftCursorKey).isInside((int)x, (int)y) && mNumberKey.get(iLeftCursorKey).codes[0] == KEYCODE_LEFT) {
 
                     if(DEBUG) Log.v("vv211", " 4866 NumberKey LeftCursor  : " + iAction);
 
@@ -7126,7 +7126,7 @@ public void ActionProcess_Move(int iAction, MotionEvent me)
 
                     return super.onTouchEvent(me);
                 }
-                else if(mNumberKey.get(iRightCursorKey).isInside((int)x, (int)y) && mNumberKey.get(iRightCursorKey).codes[0] == -999)
+                else if(mNumberKey.get(iRightCursorKey).isInside((int)x, (int)y) && mNumberKey.get(iRightCursorKey).codes[0] == KEYCODE_RIGHT)
                 {
 
                     if(DEBUG) Log.v("vv211", " 4883 NumberKey RightCursor  : " + iAction);
