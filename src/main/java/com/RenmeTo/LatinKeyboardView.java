@@ -2038,14 +2038,14 @@ public void ActionProcess_Move(int iAction, MotionEvent me)
 
                 if(DEBUG) Log.v("cet", " 1442  ActionMove()  b_HanalKey_on =  "+ b_HanalKey_on);
 
-                if (mOrientation == 0) {
+                if (mOrientation == PORTRAIT) {
                     // The origin is 2.5 column widths across and 1.5 column widths down. Because y
                     // is also scaled by keyboard_width, this is key 7's centre only when keys are
                     // as tall as a column is wide. For example, width 1000 gives (500, 300). Both
                     // orientations use the same point.
                     iStartCoordinateX = 2.5f*SoftKeyboard.keyboard_width / 5.0f;
                     iStartCoordinateY = 1.5f*SoftKeyboard.keyboard_width / 5.0f;
-                } else if (mOrientation == 1) {
+                } else if (mOrientation == LANDSCAPE) {
                     iStartCoordinateX = 2.5f*SoftKeyboard.keyboard_width / 5.0f;
                     iStartCoordinateY = 1.5f*SoftKeyboard.keyboard_width / 5.0f;
                 }
@@ -2075,9 +2075,9 @@ public void ActionProcess_Move(int iAction, MotionEvent me)
             // replacing what the curvature test computed. The extreme tracking below therefore
             // works on centre-relative values.
             if (SoftKeyboard.m_KoColumnSettingCode == 1) {
-                if (mOrientation == 0) {
+                if (mOrientation == PORTRAIT) {
                     deltaX = x - 2.5f*SoftKeyboard.keyboard_width / 5.0f;
-                } else if (mOrientation == 1) {
+                } else if (mOrientation == LANDSCAPE) {
                     deltaX = x - 2.5f*SoftKeyboard.keyboard_width / 5.0f;
                 }
                 deltaY = y - 1.5f*SoftKeyboard.keyboard_width / 5.0f;
@@ -3957,8 +3957,8 @@ public void ActionProcess_Move(int iAction, MotionEvent me)
                 if (DEBUG) Log.v("vv31", " 1822 iCode : " + iCode);
 
                 // 한글 모드이고, 9번 키에서 시작해 다른 키에서 끝난 경우가 아니면 조립 코드를 '가'로 되돌린다.
-                if ((iStartKeyIdx != 9 || iEndKeyIdx == 9 || m_iCurrentMode != 0)
-                        && m_iCurrentMode == 0) {
+                if ((iStartKeyIdx != 9 || iEndKeyIdx == 9 || m_iCurrentMode != KOREAN_PAD)
+                        && m_iCurrentMode == KOREAN_PAD) {
                     iCompleteCode = 44032;
                 }
 
@@ -4494,7 +4494,7 @@ public void ActionProcess_Move(int iAction, MotionEvent me)
 
 			// In mode 1, or after code -5, the layout is reset again once the listener has handled
 			// the key.
-			if(m_iCurrentMode == 1 || iCode == -5) {
+			if(m_iCurrentMode == ENGLISH_PAD || iCode == KEYCODE_DELETE) {
 
 				mEnglish.ChangeAllReset_English();
 				invalidateAllKeys();
@@ -6043,7 +6043,7 @@ public void ActionProcess_Move(int iAction, MotionEvent me)
             // down. Repeat is tested first.
             iRepeatKey = 23; // default
 
-            if(m_iCurrentMode == 0) {
+            if(m_iCurrentMode == KOREAN_PAD) {
                 // Closed setting 2 uses the 35-key layout with its own delete, cursor and repeat
                 // positions. In that layout left and down cursor both point at index 23.
                 if (SoftKeyboard.m_Hanal_Closed_Setting == 2)
@@ -6101,15 +6101,15 @@ public void ActionProcess_Move(int iAction, MotionEvent me)
 
                         iPrevAction = MotionEvent.ACTION_UP;
 
-                        if(m_iCurrentMode == 0)
+                        if(m_iCurrentMode == KOREAN_PAD)
                             mKorean.ChangeAllReset();
-                        else if(m_iCurrentMode == 1)
+                        else if(m_iCurrentMode == ENGLISH_PAD)
                             mEnglish.ChangeAllReset_English();
-                        else if(m_iCurrentMode == 2)
+                        else if(m_iCurrentMode == NUMBER_PAD)
                             mNumber.ChangeAllReset_Number();
-                        else if(m_iCurrentMode == 3)
+                        else if(m_iCurrentMode == SYMBOL_PAD)
                             mSymbol.ChangeAllReset_Symbol();
-                        else if(m_iCurrentMode == 4)
+                        else if(m_iCurrentMode == SYMBOL_PAD2)
                             mSymbol1.ChangeAllReset_Symbol1();
 
 
@@ -6146,7 +6146,7 @@ public void ActionProcess_Move(int iAction, MotionEvent me)
 
 
             // key codes: -5 delete, -22 repeat, -998 left, -999 right, -996 up, -997 down
-            if(m_iCurrentMode == 0) // Koreankeypad
+            if(m_iCurrentMode == KOREAN_PAD) // Koreankeypad
             {
                 // The key preview popup is turned off while the Korean keypad is active.
                 SoftKeyboard.mInputView.setPreviewEnabled(false);
@@ -6530,7 +6530,7 @@ public void ActionProcess_Move(int iAction, MotionEvent me)
                 // run for them.
                 return true;
             }
-            else if(m_iCurrentMode == 1) // Englishkeypad
+            else if(m_iCurrentMode == ENGLISH_PAD) // Englishkeypad
             {
                 if(DEBUG)      Log.v("vv222", "Dispatch55 9066 iAction : " + iAction);
                 if(DEBUG)      Log.v("vv222", "Dispatch55 9066 m_iCurrentMode  : " + m_iCurrentMode);
@@ -6699,7 +6699,7 @@ public void ActionProcess_Move(int iAction, MotionEvent me)
                     return true;
                 }
             }
-            else if(m_iCurrentMode == 3) // Symbolkeypad
+            else if(m_iCurrentMode == SYMBOL_PAD) // Symbolkeypad
             {
                 if(DEBUG)      Log.v("Delete", "Dispatch55 Action : " + iAction);
                 if(DEBUG)      Log.v("vv", " Dispatch55  m_iCurrentMode  : " + m_iCurrentMode);
@@ -6858,7 +6858,7 @@ public void ActionProcess_Move(int iAction, MotionEvent me)
                     return true;
                 }
             }
-            else if(m_iCurrentMode == 4) // Symbolkeypad
+            else if(m_iCurrentMode == SYMBOL_PAD2) // Symbolkeypad
             {
                 if(DEBUG)      Log.v("Delete", "Dispatch55 Action : " + iAction);
                 if(DEBUG)      Log.v("vv", " Dispatch55  m_iCurrentMode  : " + m_iCurrentMode);
@@ -7017,7 +7017,7 @@ public void ActionProcess_Move(int iAction, MotionEvent me)
                     return true;
                 }
             }
-            else if(m_iCurrentMode == 2) // Numberkeypad
+            else if(m_iCurrentMode == NUMBER_PAD) // Numberkeypad
             {
 
                 // The number keypad runs its lookup before recording the start index, unlike the
@@ -7739,7 +7739,7 @@ public void ActionProcess_Move(int iAction, MotionEvent me)
 			// false.
 			if(iCompleteCode == -13){
 				// 다른 Keyboard로 전환				
-				if(mOrientation == 0){	
+				if(mOrientation == PORTRAIT){	
 					if(!bVowelMode){
 						mKorean.ChangePad_Vowel();
 						bVowelMode = true;
