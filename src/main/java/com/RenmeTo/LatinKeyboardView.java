@@ -1073,7 +1073,7 @@ public class LatinKeyboardView extends KeyboardView {
 			case -15:
 				mKorean.ChangeInputMode_Function();
 				bConsonantFunc = true;
-				iCombineMode = 7;
+				iCombineMode = MODIFY_MODE;
 				iCompleteCode = -15;
 				invalidateAllKeys();
 				break;
@@ -2968,7 +2968,7 @@ public void ActionProcess_Move(int iAction, MotionEvent me)
         if(iCurIdx != iStartKeyIdx1) {
             bConsonantFunc = false;
             iCompleteCode = iCode;
-            iCombineMode = 8;
+            iCombineMode = SYMBOL;
         }
 
         b_ActionMove = true;
@@ -3549,7 +3549,7 @@ public void ActionProcess_Move(int iAction, MotionEvent me)
         if(iCurIdx != iStartKeyIdx1) {
             bConsonantFunc = false;
             iCompleteCode = iCode;
-            iCombineMode = 8;
+            iCombineMode = SYMBOL;
         }
 
         b_ActionMove = true;
@@ -6165,7 +6165,7 @@ public void ActionProcess_Move(int iAction, MotionEvent me)
 
                     if(DEBUG)      Log.v("vv", " 2809 Dispatch() iPrevCompleteCode  : " + iPrevCompleteCode);
 
-                    iCombineMode = -1;
+                    iCombineMode = SINGLE;
 
                     // split the previous Hangul syllable into final, medial and initial indexes
                     iCheckFinalConsonant = (iPrevCompleteCode - 44032) % 588 % 28;
@@ -7242,8 +7242,8 @@ public void ActionProcess_Move(int iAction, MotionEvent me)
 		// bFunc_iCombineMode stays -1 unless one of the cases below matches.
 		if(bConsonantFunc)
 		{
-			iCombineMode = 7;
-			bFunc_iCombineMode = -1;
+			iCombineMode = MODIFY_MODE;
+			bFunc_iCombineMode = bFunc_SINGLE;
 			if( iPrevCompleteCode >= 12593 && iPrevCompleteCode <= 12622 )
 			{
 				iCompleteCode = GetBeginConsonantUnicode(ComputeNextBeginConsonant(iPrevCompleteCode));
@@ -7265,56 +7265,56 @@ public void ActionProcess_Move(int iAction, MotionEvent me)
 							iCompleteCode = 44032;
 							iCompleteCode += iCheckBeginConsonant*588 + iCheckMidConsonant*28;
 							iCompleteCode += 6;
-							bFunc_iCombineMode = 2;
+							bFunc_iCombineMode = bFunc_ADD_FINAL_MODE2;
 						}
 						else if( iCheckFinalConsonant == 8 && iPrevCompleteCode == 12599 )
 						{
 							iCompleteCode = 44032;
 							iCompleteCode += iCheckBeginConsonant*588 + iCheckMidConsonant*28;
 							iCompleteCode += 13;
-							bFunc_iCombineMode = 2;
+							bFunc_iCombineMode = bFunc_ADD_FINAL_MODE2;
 						}
 						else if( iCheckFinalConsonant == 8 && iPrevCompleteCode == 12615 )
 						{
 							iCompleteCode = 44032;
 							iCompleteCode += iCheckBeginConsonant*588 + iCheckMidConsonant*28;
 							iCompleteCode += 15;
-							bFunc_iCombineMode = 2;
+							bFunc_iCombineMode = bFunc_ADD_FINAL_MODE2;
 						}
 						else if( iCheckFinalConsonant == 1 && iPrevCompleteCode == 12614 )
 						{
 							iCompleteCode = 44032;
 							iCompleteCode += iCheckBeginConsonant*588 + iCheckMidConsonant*28;
 							iCompleteCode += 3;
-							bFunc_iCombineMode = 2;
+							bFunc_iCombineMode = bFunc_ADD_FINAL_MODE2;
 						}
 						else if( iCheckFinalConsonant == 8 && iPrevCompleteCode == 12614 )
 						{
 							iCompleteCode = 44032;
 							iCompleteCode += iCheckBeginConsonant*588 + iCheckMidConsonant*28;
 							iCompleteCode += 12;
-							bFunc_iCombineMode = 2;
+							bFunc_iCombineMode = bFunc_ADD_FINAL_MODE2;
 						}
 						else if( iCheckFinalConsonant == 17 && iPrevCompleteCode == 12614 )
 						{
 							iCompleteCode = 44032;
 							iCompleteCode += iCheckBeginConsonant*588 + iCheckMidConsonant*28;
 							iCompleteCode += 18;
-							bFunc_iCombineMode = 2;
+							bFunc_iCombineMode = bFunc_ADD_FINAL_MODE2;
 						}
 						else if( iCheckFinalConsonant == 4 && iPrevCompleteCode == 12617 )
 						{
 							iCompleteCode = 44032;
 							iCompleteCode += iCheckBeginConsonant*588 + iCheckMidConsonant*28;
 							iCompleteCode += 5;
-							bFunc_iCombineMode = 2;
+							bFunc_iCombineMode = bFunc_ADD_FINAL_MODE2;
 						}
 						else if( iCheckFinalConsonant == 8 && iPrevCompleteCode == 12611 )
 						{
 							iCompleteCode = 44032;
 							iCompleteCode += iCheckBeginConsonant*588 + iCheckMidConsonant*28;
 							iCompleteCode += 11;
-							bFunc_iCombineMode = 2;
+							bFunc_iCombineMode = bFunc_ADD_FINAL_MODE2;
 						}
 						else if( iCheckFinalConsonant == 0 )
 						{
@@ -7339,7 +7339,7 @@ public void ActionProcess_Move(int iAction, MotionEvent me)
 								iCompleteCode += iCheckBeginConsonant*588 + iCheckMidConsonant*28;
 								iCompleteCode += 22;
 							}
-							bFunc_iCombineMode = 14;
+							bFunc_iCombineMode = bFunc_ADD_FINAL_MODE14;
 						}
 						// This runs whenever the final was not compound, even if no pair above
 						// matched.
@@ -7357,7 +7357,7 @@ public void ActionProcess_Move(int iAction, MotionEvent me)
 				// Nothing to cycle, so the method returns here before the trailing logs.
 				if( iCheckBeginConsonant < 0 && iCheckMidConsonant < 0 && iCheckFinalConsonant < 1 )
 				{
-					bFunc_iCombineMode = 8;
+					bFunc_iCombineMode = bFunc_SYMBOL;
 					return;
 				}
 				if( iCheckBeginConsonant >= 0 )
@@ -7370,7 +7370,7 @@ public void ActionProcess_Move(int iAction, MotionEvent me)
 						int iNextBeginConsonant = ComputeNextBeginConsonant(iCheckBeginConsonant);
 						iCompleteCode = 44032;
 						iCompleteCode += iNextBeginConsonant*588 + iCheckMidConsonant*28;
-						bFunc_iCombineMode = 5;
+						bFunc_iCombineMode = bFunc_ADD_MIDDLE_MODE1;
 					}
 					else
 					{
@@ -7381,7 +7381,7 @@ public void ActionProcess_Move(int iAction, MotionEvent me)
 						if(DEBUG)Log.v("vv", "3414 iFinalConsonant : " + iFinalConsonant);
 						if(DEBUG)Log.v("vv", "3414 iCheckFinalConsonant : " + iCheckFinalConsonant);
 						if(DEBUG)Log.v("vv", "3414 iCompleteCode : " + iCompleteCode);
-						iCombineMode = 7;
+						iCombineMode = MODIFY_MODE;
 						// Compound finals and finals 23, 25, 26 split the output: the syllable
 						// moves into iPrevCompleteCode and iCompleteCode becomes a standalone
 						// consonant, so the pending keys are cleared.
@@ -7405,18 +7405,18 @@ public void ActionProcess_Move(int iAction, MotionEvent me)
 								if(DEBUG)Log.v("vv", "3447 iCompleteCode : " + iCompleteCode);
 								if( iFinalConsonant == 0 )
 								{
-									bFunc_iCombineMode = 13;
+									bFunc_iCombineMode = bFunc_ADD_FINAL_MODE13;
 								}
 								else
 								{
-									bFunc_iCombineMode = 12;
+									bFunc_iCombineMode = bFunc_ADD_FINAL_MODE12;
 								}
 								iConsonant = 0;
 								iVowel = -1;
 								bDelete = false;
 								break;
 							default:
-								bFunc_iCombineMode = 1;
+								bFunc_iCombineMode = bFunc_ADD_FINAL_MODE1;
 								break;
 						}
 					}
@@ -7439,7 +7439,7 @@ public void ActionProcess_Move(int iAction, MotionEvent me)
 		{
 				if(DEBUG)Log.v("vv31", "CombinationProcess 3935 : iBeginConsonant = " + iBeginConsonant);
 				if(DEBUG)Log.v("vv31", "CombinationProcess 3935 : iMiddleConsonant = " + iMiddleConsonant);
-		    	iCombineMode = 4;
+		    	iCombineMode = AUTO_LETTER;
 		    	iCompleteCode = 44032;
 		    	iCompleteCode += iBeginConsonant*588 + iMiddleConsonant*28;
 		}else{
@@ -7449,7 +7449,7 @@ public void ActionProcess_Move(int iAction, MotionEvent me)
 			if (iCompleteCode == '?'|| iCompleteCode == ','|| iCompleteCode == '!'|| iCompleteCode == '.'|| iCompleteCode == '\''||
 				iCompleteCode == '^'||iCompleteCode == '\"'||iCompleteCode == '~' || 47<iCompleteCode && iCompleteCode<58)
 			{
-				iCombineMode = 8;
+				iCombineMode = SYMBOL;
 			}
 			else if( !bVowelMode && iCompleteCode < 0 || iCompleteCode == 32 || iCompleteCode == 10 || iCompleteCode == -998 || iCompleteCode == -999
 					|| iCompleteCode == -16 || iCompleteCode == -31 || iCompleteCode == -32 || iCompleteCode == -33 || iCompleteCode == -34
@@ -7458,15 +7458,15 @@ public void ActionProcess_Move(int iAction, MotionEvent me)
 				if ( DEBUG )Log.v("cdu", "Combination 7480  : iCompleteCode" + iCompleteCode);
 		    	if ( DEBUG )Log.v("cdu", "Combination 7480  : iCombineMode" + iCombineMode);	
 				
-				iCombineMode = 3;
+				iCombineMode = FUNCTION;
 			}
 			else if (CheckConsonant(iPrevCompleteCode) && CheckVowel(iCode))
 		    {
-		    	iCombineMode = 5;
+		    	iCombineMode = ADD_MIDDLE_MODE1;
 		    }
 		    else if (CheckConsonant(iPrevCompleteCode) && CheckVowel(iVowel) && iCheckFinalConsonant <= 0)
 		    {
-		    	iCombineMode = 5;
+		    	iCombineMode = ADD_MIDDLE_MODE1;
 		    }
 		    // 받침 있는 경우
 		    else if ( iCheckFinalConsonant > 0 && iCheckFinalConsonant < 28 )
@@ -7534,11 +7534,11 @@ public void ActionProcess_Move(int iAction, MotionEvent me)
 			    	// the syllable as it is.
 			    	if( CheckVowel( iCompleteCode ) || CheckVowel(iVowel) )
 			    	{
-			    		iCombineMode = 0;	
+			    		iCombineMode = NEW_LETTER;	
 			    	}
 			    	else
 			    	{
-			    		iCombineMode = -1;
+			    		iCombineMode = SINGLE;
 			    	}
 		    	}
 		    	else
@@ -7548,17 +7548,17 @@ public void ActionProcess_Move(int iAction, MotionEvent me)
 			    	if( CheckVowel( iCompleteCode ) || CheckVowel(iVowel) )
 			    	{
 			    		//종성 발생 중에 + 중성 발생
-			    		iCombineMode = 6;
+			    		iCombineMode = ADD_MIDDLE_MODE2;
 			    	}
 			    	else if( iCheckFinalConsonant == 0 || iCheckFinalConsonant != iFinalConsonant )
 			    	{
 			    		//종성 발생 + 자음 발생
-			    		iCombineMode = 2;
+			    		iCombineMode = ADD_FINAL_MODE2;
 			    	}
 			    	//nothing is produced
 			    	else
 			    	{
-			    		iCombineMode = -1;
+			    		iCombineMode = SINGLE;
 			    	}
 		    	}	    		    	
 		    }
@@ -7573,7 +7573,7 @@ public void ActionProcess_Move(int iAction, MotionEvent me)
 			    		iVowel == 12638 || iVowel == 12639 ||  iVowel == 12642
 			    		)
 			    	{
-			    		iCombineMode = 8;
+			    		iCombineMode = SYMBOL;
 			    		iCompleteCode = iVowel;
 			    	}
 			    	else 
@@ -7583,24 +7583,24 @@ public void ActionProcess_Move(int iAction, MotionEvent me)
 			    		if (ComputeMultiVowel (iCheckMidConsonant, iVowel))
 			    		{		    		
 			    			if ( DEBUG )Log.v("vv21",  " Just after ComputeMultiVowel 3648 : iCode" + iCode);	    		
-			    			iCombineMode = 5;
+			    			iCombineMode = ADD_MIDDLE_MODE1;
 			    		}
 			    		else
 			    		{
 			    			if ( DEBUG )Log.v("vv21",  " Just after ComputeMultiVowel 3648 : iCode" + iCode);	    		
 			    			mKorean.ResetVowelKeyState();
-			    			iCombineMode = -1;
+			    			iCombineMode = SINGLE;
 			    		}
 			    	}
 		    	}
 		    	else if ( iCode != 100 && iCode != 0 )
 		    	{
-		    		iCombineMode = 1;
+		    		iCombineMode = ADD_FINAL_MODE1;
 		    	}
 		    }
 		    else if ( iCheckBeginConsonant >= 0 && iCheckBeginConsonant < 19 )
 		    {
-		    	iCombineMode = -1;
+		    	iCombineMode = SINGLE;
 		    }		    
 		    else 
 		    {
@@ -7617,7 +7617,7 @@ public void ActionProcess_Move(int iAction, MotionEvent me)
 				{
 					iCompleteCode = iConsonant;
 				}
-				iCombineMode = -1;
+				iCombineMode = SINGLE;
 			}			    
 		}
 		}
@@ -7639,7 +7639,7 @@ public void ActionProcess_Move(int iAction, MotionEvent me)
 		if (DEBUG) Log.v("cdu", "FinalCombination 7660  : iCombineMode : " + iCombineMode);
 
 		switch (iCombineMode){
-		case -1: // no syllable in progress: a single consonant or vowel
+		case SINGLE: // no syllable in progress: a single consonant or vowel
 			
 			// Code 100 while iStartKeyIdx1 is 4 produces nothing and returns false.
 			if (iCompleteCode == 100 && iStartKeyIdx1 == 4) {
@@ -7689,7 +7689,7 @@ public void ActionProcess_Move(int iAction, MotionEvent me)
 				if (DEBUG) Log.v("vv13", "4492 FinalCombination - 복모음 형성"  );
 			}
 		break;
-		case 0:// new letter: finish the previous syllable and start the next one
+		case NEW_LETTER:// new letter: finish the previous syllable and start the next one
 			if (DEBUG) Log.v("Vowel Input2", "FinalCombination - NEW_LETTER");
 			if (DEBUG) Log.v("Combination", "=============================");
 			if (DEBUG) Log.v("Combination", "NEW_LETTER");
@@ -7703,14 +7703,14 @@ public void ActionProcess_Move(int iAction, MotionEvent me)
 
 			iPrevCompleteCode1 = (iCheckBeginConsonant  *588 + 44032+ iCheckMidConsonant*28 + iCheckFinalConsonant);
 
-			iCombineMode = 0;
+			iCombineMode = NEW_LETTER;
 			iCompleteCode = 44032;
 
 			// The new syllable takes tempConso as its initial and has no final yet.
 			iCompleteCode +=  (tempConso  *588 + iMiddleConsonant*28);
 			
 		break;
-		case 1:// final consonant attached to the current syllable
+		case ADD_FINAL_MODE1:// final consonant attached to the current syllable
 			
 			// Attaching a final always clears the compound-vowel flag.
 			bDelete = false;
@@ -7724,14 +7724,14 @@ public void ActionProcess_Move(int iAction, MotionEvent me)
 			else {
 				// With no final, the syllable reverts to the standalone initial jamo. An unknown
 				// iBeginConsonant yields 0 here.
-				iCombineMode = -1;
+				iCombineMode = SINGLE;
 				iCompleteCode = 0;
 				iCompleteCode = GetBeginConsonantUnicode(iBeginConsonant);
 			}
 
 			
 		break;
-		case 3:// setting and pad change keys; code 100 goes on to the final consonant combination
+		case FUNCTION:// setting and pad change keys; code 100 goes on to the final consonant combination
 			if (DEBUG) Log.v("vv", "3734 Hanal Setting Check : "  );
 
 			// -13 toggles pads instead of composing. Portrait switches between the vowel pad and a
@@ -7777,7 +7777,7 @@ public void ActionProcess_Move(int iAction, MotionEvent me)
 			// Case 3 falls through into this case only when iCompleteCode is 100. Every other code
 			// leaves through the breaks above, so adding a break before this label would cut that
 			// key off from compound-final combination.
-			case 2:// combine a compound final consonant
+			case ADD_FINAL_MODE2:// combine a compound final consonant
 					// Maps a stored final plus a new final to a compound final index. For example,
 					// 1 (ㄱ) with 19 (ㅅ) gives 3 (ㄳ), and 8 (ㄹ) with 1 (ㄱ) gives 9 (ㄺ). Pairs not
 					// listed keep the new final unchanged.
@@ -7863,15 +7863,15 @@ public void ActionProcess_Move(int iAction, MotionEvent me)
 					}
 				}
 				else{
-					iCombineMode = -1;
+					iCombineMode = SINGLE;
 					iCompleteCode = iConsonant;
 				}
 		break;
 	
-		case 4:
+		case AUTO_LETTER:
 			m_siPopupComplete = iCompleteCode;
 		break;
-		case 5:
+		case ADD_MIDDLE_MODE1:
 			iCompleteCode = 44032;
 			// Order matters: this call overwrites iBeginConsonant and iFinalConsonant from
 			// iPrevCompleteCode before the new syllable is composed.
@@ -7880,7 +7880,7 @@ public void ActionProcess_Move(int iAction, MotionEvent me)
 
 			m_siPopupComplete = iCompleteCode;
 		break;
-		case 6:
+		case ADD_MIDDLE_MODE2:
 			iPrevCompleteCode = 44032;
 			iPrevCompleteCode +=  (iCheckBeginConsonant  *588 + 
 					  iCheckMidConsonant*28);
@@ -7892,8 +7892,8 @@ public void ActionProcess_Move(int iAction, MotionEvent me)
 			
 			m_siPopupComplete = iCompleteCode;
 		break;
-		case 7:
-		case 8:
+		case MODIFY_MODE:
+		case SYMBOL:
 		break;
 		default:
 			ret = false;
