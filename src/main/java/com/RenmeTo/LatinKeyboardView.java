@@ -3998,8 +3998,9 @@ public void ActionProcess_Move(int iAction, MotionEvent me)
 
 	public void ActionProcess1(int iAction, MotionEvent me)
 	{
-		// This snapshot is taken before anything below can change the live flag, which line 568
-		// may clear during the same release; line 560 reads the snapshot for that reason.
+		// This snapshot is taken before anything below can change the live flag, which a
+		// vocabulary registration step may clear during the same release; the symbol-area check on
+		// release reads the snapshot for that reason.
 		b_start_mEngDatabase_setting = SoftKeyboard.b_mEngDatabase_setting;
 		b_candidate_selection_and_return = false;
 		b_candidate_selection_drag = false;
@@ -4052,8 +4053,8 @@ public void ActionProcess_Move(int iAction, MotionEvent me)
 				if (DEBUG)
 					Log.v("uu", " 5861  " + "ActionProcess1" + " ActionDown" + " b_predictive_setting  : " + b_predictive_setting);
 
-				// Value 1 is set only while a vocabulary is being registered (line 567), and -1
-				// restores normal input (line 587).
+				// Value 1 is set only while a vocabulary is being registered, and -1 restores normal
+				// input.
 				if (b_predictive_setting == 1)
 					switch (iCode) {
 					case -997:
@@ -4404,7 +4405,7 @@ public void ActionProcess_Move(int iAction, MotionEvent me)
 						default:
 							mEnglish.ChangeInputMode_E_Space();
 							// The default case restores the key's first code after the mode
-							// change, as in line 154.
+							// change, as the cases for codes -34 to -30 above do.
 							mEnglish.mKey.get(iCurIdx).codes[0] = iCode;
 
 							break;
@@ -4502,7 +4503,7 @@ public void ActionProcess_Move(int iAction, MotionEvent me)
 
 			}
 			
-			// This uses the snapshot from line 89, since registration below may already have
+			// This uses the snapshot taken on entry, since registration below may already have
 			// cleared the live database flag.
 			if (b_predictive_setting == -1 && iStartKeyIdx1 == iCurIdx && b_out_of_key_7 && b_start_mEngDatabase_setting) 
 				mEnglish.ChangeArea_for_Symbol_Input();
