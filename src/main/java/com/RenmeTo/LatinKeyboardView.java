@@ -41,9 +41,6 @@ public class LatinKeyboardView extends KeyboardView {
 	static boolean b_iPad_Show = true;
 
 	// 자판 확대 횟수, 4로 나눈 나머지가 확대 단계
-	/**
-	 * Counts zoom taps. Only its value modulo 4 is used.
-	 */
     /**
      * Grows on each tap that starts and ends on key index 22. Only its value mod 4 is passed on,
      * so the passed value cycles 1, 2, 3, 0.
@@ -65,10 +62,7 @@ public class LatinKeyboardView extends KeyboardView {
 
 	static List<Keyboard.Key> mEnglishKey_9key, mEnglishKey_qwerty;
 	/**
-	 * Keys read by ActionProcess2.
-	 */
-	/**
-	 * Keys read by ActionProcess4.
+	 * mSymbolKey is read by ActionProcess2, and mSymbolKey1 by ActionProcess4.
 	 */
 	static List<Keyboard.Key> mSymbolKey, mSymbolKey1, mSymbolKey2, mSymbolKey3;
 	static List<Keyboard.Key> mKoreanKey, mKoreanKey1;
@@ -191,10 +185,6 @@ public class LatinKeyboardView extends KeyboardView {
 	private boolean b_Move_Key_Assignment;
 
 	static int iPrevAction = -1;
-	/**
-	 * These are static and not reset here. iCurIdx keeps the last key found until GetCurKeyIdx
-	 * runs again.
-	 */
     /**
      * -1 means no key has been recorded yet.
      */
@@ -229,14 +219,6 @@ public class LatinKeyboardView extends KeyboardView {
      * value from one gesture into the next.
      */
 	// 한글 조립 코드
-    /**
-     * Set only by the cases in ActionProcess3. Any other key leaves the previous value, starting
-     * from 100.
-     */
-    /**
-     * Code of the last special key handled: -5 delete, -22 repeat, -998/-999 left/right, -996/-997
-     * up/down.
-     */
 	// 조합형 변수
 	public static int iCompleteCode=100;
 	//현재 저장된 바로 전 조립코드
@@ -371,10 +353,6 @@ public class LatinKeyboardView extends KeyboardView {
 	static boolean b_candidate_selection_and_return = false;
 	static boolean b_inside_consonant_area;
 
-	/**
-	 * Static fields are shared by every view instance, so gesture state from one view is visible
-	 * to the others.
-	 */
     /**
      * The number of keys searched per touch: 35 for the Korean layout under closed setting 2,
      * otherwise 25.
@@ -386,16 +364,11 @@ public class LatinKeyboardView extends KeyboardView {
 	Paint mPaint=new Paint();
 	Rect rect = new Rect();
     /**
-     * Trace points in touch order. Each move appends one, and nothing in this file removes them.
+     * Trace points in touch order. Each move appends one, and each touch-down and release clears
+     * them.
      */
 	ArrayList <Vertex> Picture = new ArrayList<Vertex>();
 	private Paint stroke_Paint = new Paint();
-	/**
-	 * One point of the traced touch path, with the Draw flag stored per point.
-	 */
-    /**
-     * One sampled point of the finger trace, with a flag for whether it is drawn.
-     */
 	/**
 	 * One recorded point of the drawn path; Draw tells whether the stroke continues to this point.
 	 */
