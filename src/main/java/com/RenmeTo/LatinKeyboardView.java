@@ -3965,10 +3965,6 @@ public void ActionProcess_Move(int iAction, MotionEvent me)
         }
     }
 
-    private float abs(float f) {
-        return 0.0F;
-    }
-
 	public void ActionProcess1(int iAction, MotionEvent me)
 	{
 		// This snapshot is taken before anything below can change the live flag, which a
