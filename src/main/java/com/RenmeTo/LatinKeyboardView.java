@@ -6123,7 +6123,7 @@ public void ActionProcess_Move(int iAction, MotionEvent me)
 
                 // Hit-tests the first pointer against the 35 or 25 keys. iCurIdx is read after
                 // this call as the touched key's index.
-                bTouchInsideKey = LatinKeyboardView.this.GetCurKeyIdx(iStartIdx, m_iTotalKey, (int) x, (int) y);
+                bTouchInsideKey = GetCurKeyIdx(iStartIdx, m_iTotalKey, (int) x, (int) y);
                 if(iAction == MotionEvent.ACTION_DOWN)
                     iStartIdx = iCurIdx;
 
@@ -6461,7 +6461,7 @@ public void ActionProcess_Move(int iAction, MotionEvent me)
                     y2 = me.getY(me.getPointerId(1));
                     b_Pointer_Down = true;
 
-                    bTouchInsideKey = LatinKeyboardView.this.GetCurKeyIdx(iStartIdx, m_iTotalKey, (int) x2, (int) y2);
+                    bTouchInsideKey = GetCurKeyIdx(iStartIdx, m_iTotalKey, (int) x2, (int) y2);
                     // This local iCode hides the static field of the same name, so the static
                     // value is not changed here. The key's label is cleared before its code is
                     // checked.
@@ -6506,7 +6506,7 @@ public void ActionProcess_Move(int iAction, MotionEvent me)
                 if(DEBUG)      Log.v("vv222", "Dispatch55 9066 m_iCurrentMode  : " + m_iCurrentMode);
 
 
-                bTouchInsideKey = LatinKeyboardView.this.GetEnglishCurKeyIdx(iStartIdx, m_iTotalKey, (int) x, (int) y);
+                bTouchInsideKey = GetEnglishCurKeyIdx(iStartIdx, m_iTotalKey, (int) x, (int) y);
                 if(iAction == MotionEvent.ACTION_DOWN)
                     iStartIdx = iCurIdx;
 
@@ -6661,7 +6661,7 @@ public void ActionProcess_Move(int iAction, MotionEvent me)
 
                         if(DEBUG) Log.v("Touch", "x : " + x + ", y : " + y);
 
-                        bTouchInsideKey = LatinKeyboardView.this.GetEnglishCurKeyIdx(iStartIdx, m_iTotalKey, (int) x, (int) y);
+                        bTouchInsideKey = GetEnglishCurKeyIdx(iStartIdx, m_iTotalKey, (int) x, (int) y);
 
                         int iCode = mEnglishKey_9key.get(iCurIdx).codes[0];
                     }
@@ -6820,7 +6820,7 @@ public void ActionProcess_Move(int iAction, MotionEvent me)
 
                         if(DEBUG) Log.v("Touch", "x : " + x + ", y : " + y);
 
-                        bTouchInsideKey = LatinKeyboardView.this.GetSymbolCurKeyIdx(iStartIdx, m_iTotalKey, (int) x, (int) y);
+                        bTouchInsideKey = GetSymbolCurKeyIdx(iStartIdx, m_iTotalKey, (int) x, (int) y);
 
                         int iCode = mSymbolKey.get(iCurIdx).codes[0];
                     }
@@ -6979,7 +6979,7 @@ public void ActionProcess_Move(int iAction, MotionEvent me)
 
                         if(DEBUG) Log.v("Touch", "x : " + x + ", y : " + y);
 
-                        bTouchInsideKey = LatinKeyboardView.this.GetSymbolCurKeyIdx(iStartIdx, m_iTotalKey, (int) x, (int) y);
+                        bTouchInsideKey = GetSymbolCurKeyIdx(iStartIdx, m_iTotalKey, (int) x, (int) y);
 
                         int iCode = mSymbolKey1.get(iCurIdx).codes[0];
                     }
@@ -6992,7 +6992,7 @@ public void ActionProcess_Move(int iAction, MotionEvent me)
 
                 // The number keypad runs its lookup before recording the start index, unlike the
                 // symbol modes.
-                bTouchInsideKey = LatinKeyboardView.this.GetNumberCurKeyIdx(iStartIdx, m_iTotalKey, (int) x, (int) y);
+                bTouchInsideKey = GetNumberCurKeyIdx(iStartIdx, m_iTotalKey, (int) x, (int) y);
 
                 if(DEBUG) Log.v("vv211", "DispatchNumber iCurIdx : " + iCurIdx);
                 if(DEBUG)      Log.v("vv211", " DispatchNumber  m_iCurrentMode  : " + m_iCurrentMode);
@@ -7149,7 +7149,7 @@ public void ActionProcess_Move(int iAction, MotionEvent me)
 
                         if(DEBUG) Log.v("Touch", "x : " + x + ", y : " + y);
 
-                        bTouchInsideKey = LatinKeyboardView.this.GetNumberCurKeyIdx(iStartIdx, m_iTotalKey, (int) x, (int) y);
+                        bTouchInsideKey = GetNumberCurKeyIdx(iStartIdx, m_iTotalKey, (int) x, (int) y);
 
                         int iCode = mNumberKey.get(iCurIdx).codes[0];
                     }
