@@ -5931,14 +5931,13 @@ public void ActionProcess_Move(int iAction, MotionEvent me)
 
 
 
-    public static void voca_register(String m_String)
+    public static void voca_register(String s_word)
     {
-        if(DEBUG) Log.v("step311", "voca_register 8701 voca_to_register : " + m_String);
+        if(DEBUG) Log.v("step311", "voca_register 8701 voca_to_register : " + s_word);
         if(DEBUG) Log.v("step311", "voca_register 8701 s_voca_key_sequence : " + s_voca_key_sequence);
 
         SQLiteDatabase mEngDatabase_temp = SoftKeyboard.eng_dic_database_total;
 
-        String s_word = m_String;
         String string_key_sequence_start = s_voca_key_sequence;
         // Every registered word gets frequency -1 in field3.
         int frequency = -1;
@@ -5958,7 +5957,7 @@ public void ActionProcess_Move(int iAction, MotionEvent me)
 
         String table_temp  = "hanal_t9_05";
         ContentValues values = new ContentValues();
-        values.put("field3", Integer.valueOf(frequency));
+        values.put("field3", frequency);
         values.put("field2",string_key_sequence_start);
         values.put("field1",s_word);
         mEngDatabase_temp.insert(table_temp,null,values);
