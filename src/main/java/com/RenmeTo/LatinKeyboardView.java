@@ -185,12 +185,9 @@ public class LatinKeyboardView extends KeyboardView {
 	private boolean b_Move_Key_Assignment;
 
 	static int iPrevAction = -1;
-    /**
-     * -1 means no key has been recorded yet.
-     */
 	/**
 	 * iPrevIdx holds the last key acted on during a gesture, and iCurIdx the key under the
-	 * pointer.
+	 * pointer. -1 means no key has been recorded yet.
 	 */
 	static int iPrevIdx = -1;
 	static int iPrevIdx_pressed = -1;
@@ -253,12 +250,9 @@ public class LatinKeyboardView extends KeyboardView {
 	// 초성
     /**
      * Key the direction offsets are measured from. Unlike iStartKeyIdx1, it moves to each new real
-     * key entered outside vowel mode.
+     * key entered outside vowel mode. It is -1 until the first touch lands inside a key.
      */
 	// 최근에 누른 Key 값
-	/**
-	 * -1 until the first touch lands inside a key.
-	 */
 	static int iStartKeyIdx = -1;
 	// 중성
 	// 처음 들어온 키 정보 유지
