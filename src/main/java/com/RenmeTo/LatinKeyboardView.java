@@ -8382,14 +8382,14 @@ public void ComputeVowelKey(int code) {
 				break;
 	
 		default:        	
-			if(DEBUG) android.util.Log.v("MY LOG", "ComputeVowelKey Default!");
+			if(DEBUG) Log.v("MY LOG", "ComputeVowelKey Default!");
 		}
-		if(DEBUG) android.util.Log.v("vv", "5354 SoftKeyboard.m_siSettingVowelKeyboardPattern : "+SoftKeyboard.m_siSettingVowelKeyboardPattern );
-		if(DEBUG) android.util.Log.v("vv", "5354 iVowel : "+iVowel );
+		if(DEBUG) Log.v("vv", "5354 SoftKeyboard.m_siSettingVowelKeyboardPattern : "+SoftKeyboard.m_siSettingVowelKeyboardPattern );
+		if(DEBUG) Log.v("vv", "5354 iVowel : "+iVowel );
 	}
 	else if(SoftKeyboard.m_siSettingVowelKeyboardPattern == 2)
 	{
-		if(DEBUG) android.util.Log.v("vv", "2843 bVowelCriteria : "+bVowelCriteria );
+		if(DEBUG) Log.v("vv", "2843 bVowelCriteria : "+bVowelCriteria );
 		switch (code) {
 		case 12630:
 			SetVowel(7);
@@ -8595,7 +8595,7 @@ public void ComputeVowelKey(int code) {
 	}
 	else if(SoftKeyboard.m_siSettingVowelKeyboardPattern == 1)
 	{
-		if(DEBUG) android.util.Log.v("vv", "2843 bVowelCriteria : "+bVowelCriteria );
+		if(DEBUG) Log.v("vv", "2843 bVowelCriteria : "+bVowelCriteria );
 		switch (code) {
 		case 12630:
 			SetVowel(7);
@@ -9133,7 +9133,7 @@ public static boolean CheckConsonant(int iCode) {
 
 @Override
 protected boolean onLongPress(Keyboard.Key key) {
-	if(DEBUG) android.util.Log.v("DEBUG", "onLongPress key.codes[0] : "+key.codes[0] );
+	if(DEBUG) Log.v("DEBUG", "onLongPress key.codes[0] : "+key.codes[0] );
   // Only the delete key gets the default long-press handling. Every other key reports the long
   // press as not handled.
   if (key.codes[0] == Keyboard.KEYCODE_DELETE) {
