@@ -3746,7 +3746,7 @@ public class LANGUAGE extends View {
     	Drawable drawable_for_key_icon_12 = new BitmapDrawable(getResources(), bitmap13);
     	
     	
-    	//Clear the labels and set the scaled icons; step 9 (closed/open icon) sets nothing
+    	//Clear the labels and set the scaled icons; in == 9 (closed/open icon) sets nothing
 		for(int in=0;in<14;in++) {
 			if(in == 0) {
 				mKey.get(Change_Mode_Key_Code_Insert).label = null;
