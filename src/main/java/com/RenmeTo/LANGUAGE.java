@@ -7205,7 +7205,7 @@ public class LANGUAGE extends View {
 		mKey.get(idx60).icon = englishIconDrawables.get(62);
 		
 		// U+2303 (up arrowhead) as a character code.
-		mKey.get(idx70).codes[0] = (char)0x2303;
+		mKey.get(idx70).codes[0] = 0x2303;
 		mKey.get(idx70).icon = englishIconDrawables.get(66);
 		
 		mKey.get(idx80).codes[0] = '}';
@@ -7242,7 +7242,7 @@ public class LANGUAGE extends View {
 		mKey.get(idx).icon = englishIconDrawables.get(59);
 		
 		// 0x007c is '|' and 0x005c below is '\'. They are written as hex, not as char literals.
-		mKey.get(idx10).codes[0] = (char)0x007c;
+		mKey.get(idx10).codes[0] = 0x007c;
 		mKey.get(idx10).icon = englishIconDrawables.get(63);
 		
 		mKey.get(idx20).codes[0] = ']';
@@ -7281,7 +7281,7 @@ public class LANGUAGE extends View {
 		mKey.get(idx10).codes[0] = '!';
 		mKey.get(idx10).icon = englishIconDrawables.get(42);
 		
-		mKey.get(idx20).codes[0] = (char)0x005c;
+		mKey.get(idx20).codes[0] = 0x005c;
 		mKey.get(idx20).icon = englishIconDrawables.get(35);
 	}
 	
