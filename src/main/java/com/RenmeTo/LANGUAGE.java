@@ -1881,8 +1881,7 @@ public class LANGUAGE extends View {
 			if (DEBUG)
 				Log.v("vv", " K515 iCode : " + LatinKeyboardView.iCode);
 	
-			int iNum = R.drawable.blank;
-			iResIdx = iNum;
+			iResIdx = R.drawable.blank;
 	
 			// iTotalKeyCnt is not refreshed here. It holds whatever an earlier ChangeInputMode_E/N
 			// or ChangeKey_* call read from m_iTotalKey. Until one of those runs it is 0, the loop
@@ -1914,8 +1913,7 @@ public class LANGUAGE extends View {
 		// half-loop methods.
 		int iTotalKeyCnt = LatinKeyboardView.m_iTotalKey;
 
-		int iNum = R.drawable.blank;
-		iResIdx = iNum;
+		iResIdx = R.drawable.blank;
 
 		int iTotal = iTotalKeyCnt / 2;
 		for (int i = 0; i < iTotalKeyCnt; i++) {
@@ -1948,8 +1946,7 @@ public class LANGUAGE extends View {
 	//Intermediate Function
 	public void ChangeInputMode_Function() {
 		/** Code Change */
-		int iNum = R.drawable.blank;
-		iResIdx = iNum;
+		iResIdx = R.drawable.blank;
 
 		int iTotal = iTotalKeyCnt / 2;
 		for (int i = 0; i < iTotal; i++) {
@@ -1976,8 +1973,7 @@ public class LANGUAGE extends View {
 		// 100 below.
 		ChangeInputMode();
 
-		int iNum = R.drawable.blank;
-		iResIdx = iNum;
+		iResIdx = R.drawable.blank;
 
 		int iTotal = iTotalKeyCnt / 2;
 		for (int i = 0; i < iTotal; i++) {
@@ -2000,8 +1996,7 @@ public class LANGUAGE extends View {
 			Log.v("vv", " s334 iCode : " + LatinKeyboardView.iCode);
 		iTotalKeyCnt = LatinKeyboardView.m_iTotalKey;
 
-		int iNum = R.drawable.blank;
-		iResIdx = iNum;
+		iResIdx = R.drawable.blank;
 
 		int iTotal = iTotalKeyCnt / 2;
 		for (int i = 0; i < iTotal; i++) {
@@ -2016,8 +2011,7 @@ public class LANGUAGE extends View {
 			Log.v("vv", " K969 iCode : " + LatinKeyboardView.iCode);
 		iTotalKeyCnt = LatinKeyboardView.m_iTotalKey;
 
-		int iNum = R.drawable.blank;
-		iResIdx = iNum;
+		iResIdx = R.drawable.blank;
 
 		for (int i = 0; i < iTotalKeyCnt; i++)
 			mKey.get(i).codes[0] = 32;
@@ -2028,8 +2022,7 @@ public class LANGUAGE extends View {
 			Log.v("vv", " K969 iCode : " + LatinKeyboardView.iCode);
 		iTotalKeyCnt = LatinKeyboardView.m_iTotalKey;
 
-		int iNum = R.drawable.blank;
-		iResIdx = iNum;
+		iResIdx = R.drawable.blank;
 
 		int iResID = R.drawable.blank;
 		
@@ -2046,8 +2039,7 @@ public class LANGUAGE extends View {
 			Log.v("vv", " s334 iCode : " + LatinKeyboardView.iCode);
 		iTotalKeyCnt = LatinKeyboardView.m_iTotalKey;
 
-		int iNum = R.drawable.blank;
-		iResIdx = iNum;
+		iResIdx = R.drawable.blank;
 
 		int iTotal = iTotalKeyCnt / 2;
 		for (int i = 0; i < iTotalKeyCnt; i++) {
