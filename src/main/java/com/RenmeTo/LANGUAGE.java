@@ -1061,7 +1061,7 @@ public class LANGUAGE extends View {
 		// Any row number other than 5 takes the 4-row backgrounds.
 		if (SoftKeyboard.i_row_number == 5)
 		{
-			if (LatinKeyboardView.m_iCurrentMode == 0)
+			if (LatinKeyboardView.m_iCurrentMode == LatinKeyboardView.KOREAN_PAD)
 			{
 				if (SoftKeyboard.m_Hanal_Closed_Setting == 2)
 				{
@@ -1100,7 +1100,7 @@ public class LANGUAGE extends View {
 
 		}
 		else {
-			if (LatinKeyboardView.m_iCurrentMode == 0)
+			if (LatinKeyboardView.m_iCurrentMode == LatinKeyboardView.KOREAN_PAD)
 			{
 				if (SoftKeyboard.m_Hanal_Closed_Setting == 2)
 				{
@@ -1839,7 +1839,7 @@ public class LANGUAGE extends View {
 
 	/** Code Changing ( K X ) */
 	public void ChangePad_ShiftMode() {
-		if (iOrientation == 1) {
+		if (iOrientation == LANDSCAPE) {
 			// Only the first ten keys are replaced, so both _land_Shift arrays need at least ten
 			// entries.
 			for (int i = 0; i < 10; i++) {
@@ -1858,7 +1858,7 @@ public class LANGUAGE extends View {
 
 	/** Code Changing(K K) */
 	public void ChangePad_NormalMode() {
-		if (iOrientation == 1) {
+		if (iOrientation == LANDSCAPE) {
 			for (int i = 0; i < 10; i++) {
 				mKey.get(i).codes[0] = m_iResetCode_land_Normal[i];
 				mKey.get(i).label = m_sResetName_land_Normal[i];
@@ -1876,7 +1876,7 @@ public class LANGUAGE extends View {
 	/** Code Changing(K Delete) */
 	public void ChangeInputMode_for_delete() {
 
-		if(iOrientation == 0)
+		if(iOrientation == PORTRAIT)
 		{
 			if (DEBUG)
 				Log.v("vv", " K515 iCode : " + LatinKeyboardView.iCode);
@@ -2063,7 +2063,7 @@ public class LANGUAGE extends View {
 
 		iTotalKeyCnt = LatinKeyboardView.m_iTotalKey;
 		// Outside orientation 0 with arrangement setting 0, no key changes.
-		if(iOrientation == 0 && SoftKeyboard.m_siEngKeyArrangeSettingCode == 0)
+		if(iOrientation == PORTRAIT && SoftKeyboard.m_siEngKeyArrangeSettingCode == 0)
 		{
 			for (int i = 0; i < iTotalKeyCnt; i++) {
 				mKey.get(i).codes[0] = -5;
@@ -4040,7 +4040,7 @@ public class LANGUAGE extends View {
         
         // Only modes 3 and 4 are handled; for any other mode the keys stay as ChangeInputMode_E()
         // set them. Both branches use the same positions and icon indices, each in its own list.
-        if(LatinKeyboardView.m_iCurrentMode == 3){
+        if(LatinKeyboardView.m_iCurrentMode == LatinKeyboardView.SYMBOL_PAD){
         
 	        mKey.get(14).codes[0] = 0x2E;
 	        
@@ -4074,7 +4074,7 @@ public class LANGUAGE extends View {
         }
         
        
-        else if(LatinKeyboardView.m_iCurrentMode == 4){
+        else if(LatinKeyboardView.m_iCurrentMode == LatinKeyboardView.SYMBOL_PAD2){
     		
         	mKey.get(14).codes[0] = 0x2E;
             
