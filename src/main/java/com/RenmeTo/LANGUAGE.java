@@ -1893,7 +1893,7 @@ public class LANGUAGE extends View {
 				mKey.get(i + iTotal).codes[0] = 100;
 			}
 			// Written after the loop so key 4 keeps the delete code -5 over the fill value.
-			mKey.get(4).codes[0] = -5;
+			mKey.get(4).codes[0] = LatinKeyboardView.KEYCODE_DELETE;
 		}
 		else
 		{
@@ -1902,7 +1902,7 @@ public class LANGUAGE extends View {
 				mKey.get(i).codes[0] = -300;
 				mKey.get(i + iTotal).codes[0] = -300;
 			}
-			mKey.get(4).codes[0] = -5;
+			mKey.get(4).codes[0] = LatinKeyboardView.KEYCODE_DELETE;
 		}
 	}
 
@@ -1958,11 +1958,11 @@ public class LANGUAGE extends View {
 		// 1). b_space_toggle is then cleared, the opposite of ChangeAreaSpace.
 		if (LatinKeyboardView.iStartKeyIdx == 11
 				&& SoftKeyboard.m_KoColumnSettingCode == 0) {
-			mKey.get(11).codes[0] = -15;
+			mKey.get(11).codes[0] = LatinKeyboardView.KEYCODE_CONSONANT_FUNCTION;
 			LatinKeyboardView.b_space_toggle = false;
 		} else if (LatinKeyboardView.iStartKeyIdx == 9
 				&& SoftKeyboard.m_KoColumnSettingCode == 1) {
-			mKey.get(9).codes[0] = -15;
+			mKey.get(9).codes[0] = LatinKeyboardView.KEYCODE_CONSONANT_FUNCTION;
 			LatinKeyboardView.b_space_toggle = false;
 		}
 	}
@@ -2054,7 +2054,7 @@ public class LANGUAGE extends View {
 		iTotalKeyCnt = LatinKeyboardView.m_iTotalKey;
 
 		for (int i = 0; i < iTotalKeyCnt; i++) {
-			mKey.get(i).codes[0] = -5;
+			mKey.get(i).codes[0] = LatinKeyboardView.KEYCODE_DELETE;
 		}
 	}
 
@@ -2066,9 +2066,9 @@ public class LANGUAGE extends View {
 		if(iOrientation == PORTRAIT && SoftKeyboard.m_siEngKeyArrangeSettingCode == 0)
 		{
 			for (int i = 0; i < iTotalKeyCnt; i++) {
-				mKey.get(i).codes[0] = -5;
+				mKey.get(i).codes[0] = LatinKeyboardView.KEYCODE_DELETE;
 			}
-			mKey.get(4).codes[0] = -5;
+			mKey.get(4).codes[0] = LatinKeyboardView.KEYCODE_DELETE;
 		}
 	}
 	/** Code Changing(K left) */
@@ -2077,7 +2077,7 @@ public class LANGUAGE extends View {
 		iTotalKeyCnt = LatinKeyboardView.m_iTotalKey;
 
 		for (int i = 0; i < iTotalKeyCnt; i++) {
-			mKey.get(i).codes[0] = -998;
+			mKey.get(i).codes[0] = LatinKeyboardView.KEYCODE_LEFT;
 		}
 
 	}
@@ -2100,7 +2100,7 @@ public class LANGUAGE extends View {
 		if(DEBUG)Log.v("vv", "ChangeKey_Cursor_to_Left_E  : m_iTotalKey" + LatinKeyboardView.m_iTotalKey);
 		if(DEBUG)Log.v("vv", "ChangeKey_Cursor_to_Left_E  : iTotalKeyCnt" + iTotalKeyCnt);
 		for (int i = 0; i < iTotalKeyCnt; i++) {
-			mKey.get(i).codes[0] = -998;
+			mKey.get(i).codes[0] = LatinKeyboardView.KEYCODE_LEFT;
 		}
 	}
 
@@ -2111,7 +2111,7 @@ public class LANGUAGE extends View {
 		iTotalKeyCnt = LatinKeyboardView.m_iTotalKey;
 
 		for (int i = 0; i < iTotalKeyCnt; i++) {
-			mKey.get(i).codes[0] = -999;
+			mKey.get(i).codes[0] = LatinKeyboardView.KEYCODE_RIGHT;
 		}
 	}
 
@@ -2131,7 +2131,7 @@ public class LANGUAGE extends View {
 		iTotalKeyCnt = LatinKeyboardView.m_iTotalKey;
 
 		for (int i = 0; i < iTotalKeyCnt; i++) {
-			mKey.get(i).codes[0] = -999;
+			mKey.get(i).codes[0] = LatinKeyboardView.KEYCODE_RIGHT;
 		}
 	}
 
@@ -2273,7 +2273,7 @@ public class LANGUAGE extends View {
 		ChangeInputMode();
 
 		mKey.get(idx).icon = getResources().getDrawable(iNum);
-		mKey.get(idx).codes[0] = -15;
+		mKey.get(idx).codes[0] = LatinKeyboardView.KEYCODE_CONSONANT_FUNCTION;
 	}
 	
 	
@@ -2451,7 +2451,7 @@ public class LANGUAGE extends View {
         }
         // idx is the key chosen by the branch that ran: 10 for closed setting 2, 9 for column 0, 7
         // for column 1.
-        mKey.get(idx).codes[0] = 0;
+        mKey.get(idx).codes[0] = LatinKeyboardView.KEYCODE_MULTI_VOWEL_MODE;
     }
 
 
@@ -2735,10 +2735,10 @@ public class LANGUAGE extends View {
 
         // The -11 and -10 codes are the ones ChangeNumberComplexKey and ChangeSymbolComplexKey put
         // on their centre key, and keys idx1 and idx2 get the matching number and symbol icons.
-        mKey.get(idx).codes[0] 		= -19;
-        mKey.get(idx1).codes[0] 	= -11;
+        mKey.get(idx).codes[0] 		= LatinKeyboardView.KOREAN_MODE;
+        mKey.get(idx1).codes[0] 	= LatinKeyboardView.NUMBER_MODE;
         mKey.get(idx1).icon = getResources().getDrawable(iResID1);
-        mKey.get(idx2).codes[0] 	= -10;
+        mKey.get(idx2).codes[0] 	= LatinKeyboardView.SYMBOL_MODE;
         mKey.get(idx2).icon = getResources().getDrawable(iResID2);
     }
 
@@ -2793,7 +2793,7 @@ public class LANGUAGE extends View {
             idx5 = 10;
         }
 
-        mKey.get(idx).codes[0] 		= -11;
+        mKey.get(idx).codes[0] 		= LatinKeyboardView.NUMBER_MODE;
         mKey.get(idx1).codes[0] 	= 49;
         mKey.get(idx1).icon = getResources().getDrawable(iResID1);
         mKey.get(idx2).codes[0] 	= 50;
@@ -2825,7 +2825,7 @@ public class LANGUAGE extends View {
 
         ChangeInputMode_E();
 
-        mKey.get(5).codes[0] 	= -11;
+        mKey.get(5).codes[0] 	= LatinKeyboardView.NUMBER_MODE;
         mKey.get(0).codes[0] 	= 49;
         mKey.get(0).icon = getResources().getDrawable(iResID1);
         mKey.get(1).codes[0] 	= 50;
@@ -2879,7 +2879,7 @@ public class LANGUAGE extends View {
 
         ChangeInputMode_E();
 
-        mKey.get(10).codes[0] 	= -12;
+        mKey.get(10).codes[0] 	= LatinKeyboardView.ENGLISH_MODE;
         mKey.get(5).codes[0] 	= 54;
         mKey.get(5).icon = getResources().getDrawable(iResID1);
         mKey.get(6).codes[0] 	= 55;
@@ -2943,7 +2943,7 @@ public class LANGUAGE extends View {
             idx5 = 15;
         }
 
-        mKey.get(idx).codes[0] 		= -10;
+        mKey.get(idx).codes[0] 		= LatinKeyboardView.SYMBOL_MODE;
         mKey.get(idx1).codes[0] 	= 54;
         mKey.get(idx1).icon = getResources().getDrawable(iResID1);
         mKey.get(idx2).codes[0] 	= 55;
@@ -2972,7 +2972,7 @@ public class LANGUAGE extends View {
 
         ChangeInputMode_E();
 
-        mKey.get(10).codes[0] 	= -10;
+        mKey.get(10).codes[0] 	= LatinKeyboardView.SYMBOL_MODE;
         mKey.get(5).codes[0] 	= 54;
         mKey.get(5).icon = getResources().getDrawable(iResID1);
         mKey.get(6).codes[0] 	= 55;
@@ -3913,7 +3913,7 @@ public class LANGUAGE extends View {
     	mKey.get(exclamationKey_Insert).icon = koreanIconDrawables.get(30);
       
     	
-    	mKey.get(pageKey_Insert).codes[0] = -13;
+    	mKey.get(pageKey_Insert).codes[0] = LatinKeyboardView.KEYCODE_VOWEL_MODE;
     	
     	mKey.get(pageKey_Insert).label = null;
       	
@@ -7556,7 +7556,7 @@ public void ChangeKey_MultiVowel () {
 	// The icon is cleared so the label text is what shows. Code 0 is sent in place of a character.
 	mKey.get(idx).icon = null;
 	mKey.get(idx).label = "• •";
-	mKey.get(idx).codes[0] = 0;
+	mKey.get(idx).codes[0] = LatinKeyboardView.KEYCODE_MULTI_VOWEL_MODE;
 }
 
 public void ChangeKey_Vowel () {
@@ -7574,7 +7574,7 @@ public void ChangeKey_Vowel () {
 		mKey.get(idx).label = "• •";
 	}
 	
-	mKey.get(idx).codes[0] = -13;
+	mKey.get(idx).codes[0] = LatinKeyboardView.KEYCODE_VOWEL_MODE;
 }
 
 
