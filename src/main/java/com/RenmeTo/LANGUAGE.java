@@ -3600,23 +3600,23 @@ public class LANGUAGE extends View {
 		
 		// Positions in mKey of the keys this method rewrites. The highest is 19, so the layout
 		// must hold at least 20 keys.
-		int Change_Mode_Key_Code_Insert = 6;
+		int Customary_Expression_Key_Code_Insert = 6;
 		int Natural_Voice_Key_Code_Insert = 7;
-		int Fun_Key_Code_Insert = 8;
-		int Crash_Voice_Key_Code_Insert = 11;
-		int Han_Key_Code_Insert = 12;
-		int Setting_Key_Code_Insert = 13;
-		int Help_Key_Code_Insert = 16;
-		int Three_Full_Menu_Key_Code_Insert = 10;
+		int Id_Key_Code_Insert = 8;
+		int Emoticon_Key_Code_Insert = 11;
+		int Web_Address_Key_Code_Insert = 12;
+		int Hanja_Key_Code_Insert = 13;
+		int Text_Align_Key_Code_Insert = 16;
+		int Setting_Key_Code_Insert = 10;
 		
-		int In_Out_Key_Code_Insert = 5;
+		int Kor_To_Eng_Key_Code_Insert = 5;
 		
-		int Closing_Opening_Code_Insert = 18;
+		int Transparency_Key_Code_Insert = 18;
 		
 		
-		int Transparency_Key_Code_Insert = 17;
-		int Magnifying_Key_Code_Insert = 19;
-		int Move_Key_Code_Insert = 14;
+		int Magnifying_Key_Code_Insert = 17;
+		int Move_Key_Code_Insert = 19;
+		int Help_Key_Code_Insert = 14;
 		
 		// The key codes below are written after ChangeInputMode() returns, so they are the last
 		// writes to these keys in this method.
@@ -3625,53 +3625,53 @@ public class LANGUAGE extends View {
 		
 		// Negative codes are not Unicode characters. Only codes[0] is replaced; any other entries
 		// in a key's codes array are left as they were.
-		mKey.get(Change_Mode_Key_Code_Insert).codes[0] = -71;
+		mKey.get(Customary_Expression_Key_Code_Insert).codes[0] = -71;
 		
 		mKey.get(Natural_Voice_Key_Code_Insert).codes[0] = -78;
         
          
-        mKey.get(Fun_Key_Code_Insert).codes[0] = -77;
+        mKey.get(Id_Key_Code_Insert).codes[0] = -77;
       	
-        mKey.get(Crash_Voice_Key_Code_Insert).codes[0] = -72;
+        mKey.get(Emoticon_Key_Code_Insert).codes[0] = -72;
      	
-        mKey.get(Han_Key_Code_Insert).codes[0] = -75;
+        mKey.get(Web_Address_Key_Code_Insert).codes[0] = -75;
      	
-        mKey.get(Setting_Key_Code_Insert).codes[0] = -73;
+        mKey.get(Hanja_Key_Code_Insert).codes[0] = -73;
      	
-        mKey.get(Help_Key_Code_Insert).codes[0] = -31;
+        mKey.get(Text_Align_Key_Code_Insert).codes[0] = -31;
         
-        mKey.get(Three_Full_Menu_Key_Code_Insert).codes[0] = -16;
-        
-        
-        mKey.get(In_Out_Key_Code_Insert).codes[0] = -1810;
-        
-        mKey.get(Closing_Opening_Code_Insert).codes[0] = -1820;
+        mKey.get(Setting_Key_Code_Insert).codes[0] = -16;
         
         
-        mKey.get(Transparency_Key_Code_Insert).codes[0] = -34;
+        mKey.get(Kor_To_Eng_Key_Code_Insert).codes[0] = -1810;
         
-        mKey.get(Magnifying_Key_Code_Insert).codes[0] = -32;
+        mKey.get(Transparency_Key_Code_Insert).codes[0] = -1820;
+        
+        
+        mKey.get(Magnifying_Key_Code_Insert).codes[0] = -34;
+        
+        mKey.get(Move_Key_Code_Insert).codes[0] = -32;
     	
 
-        mKey.get(Move_Key_Code_Insert).codes[0] = -123;
+        mKey.get(Help_Key_Code_Insert).codes[0] = -123;
        
 
          
-    	Bitmap bitmap_change_mode_key = BitmapFactory.decodeResource(this.getResources(), R.drawable.customary_express_activated, BitMapOp);
+    	Bitmap bitmap_customary_expression_key = BitmapFactory.decodeResource(this.getResources(), R.drawable.customary_express_activated, BitMapOp);
     	
     	Bitmap bitmap_natural_voice_key = BitmapFactory.decodeResource(this.getResources(), R.drawable.voice_activated, BitMapOp);
     	
-    	Bitmap bitmap_fun_key = BitmapFactory.decodeResource(this.getResources(), R.drawable.id_activated, BitMapOp);
+    	Bitmap bitmap_id_key = BitmapFactory.decodeResource(this.getResources(), R.drawable.id_activated, BitMapOp);
     	
-    	Bitmap bitmap_crash_voice_key = BitmapFactory.decodeResource(this.getResources(), R.drawable.emoticon_activated, BitMapOp);
+    	Bitmap bitmap_emoticon_key = BitmapFactory.decodeResource(this.getResources(), R.drawable.emoticon_activated, BitMapOp);
     	
-    	Bitmap bitmap_han_key = BitmapFactory.decodeResource(this.getResources(), R.drawable.web_address_activated, BitMapOp);
+    	Bitmap bitmap_web_address_key = BitmapFactory.decodeResource(this.getResources(), R.drawable.web_address_activated, BitMapOp);
 		
-    	Bitmap bitmap_setting_key = BitmapFactory.decodeResource(this.getResources(), R.drawable.hanja_activated, BitMapOp);
+    	Bitmap bitmap_hanja_key = BitmapFactory.decodeResource(this.getResources(), R.drawable.hanja_activated, BitMapOp);
     	
-    	Bitmap bitmap_help_key = BitmapFactory.decodeResource(this.getResources(), R.drawable.text_align_activated, BitMapOp);
+    	Bitmap bitmap_text_align_key = BitmapFactory.decodeResource(this.getResources(), R.drawable.text_align_activated, BitMapOp);
     	
-    	Bitmap bitmap_three_full_menu_key = BitmapFactory.decodeResource(this.getResources(), R.drawable.setting_activated, BitMapOp);
+    	Bitmap bitmap_setting_key = BitmapFactory.decodeResource(this.getResources(), R.drawable.setting_activated, BitMapOp);
     	
     	Bitmap bitmap_kor_eng_key = BitmapFactory.decodeResource(this.getResources(), R.drawable.kor_to_eng, BitMapOp);
    		
@@ -3683,38 +3683,38 @@ public class LANGUAGE extends View {
     	
  		Bitmap bitmap_move_key = BitmapFactory.decodeResource(this.getResources(), R.drawable.move_activated, BitMapOp);
 		
- 		Bitmap bitmap_setting_key_sub = BitmapFactory.decodeResource(this.getResources(), R.drawable.help_activated, BitMapOp);
+ 		Bitmap bitmap_help_key = BitmapFactory.decodeResource(this.getResources(), R.drawable.help_activated, BitMapOp);
     	
  		
     	// The scaled bitmaps are kept in fields, so each call replaces the ones from the previous
     	// call.
-    	bitmap = Bitmap.createScaledBitmap(bitmap_change_mode_key, key_width, key_height, true);
+    	bitmap = Bitmap.createScaledBitmap(bitmap_customary_expression_key, key_width, key_height, true);
   		drawable_for_key_icon = new BitmapDrawable(getResources(), bitmap);
   		
   		
   		bitmap1 = Bitmap.createScaledBitmap(bitmap_natural_voice_key, key_width, key_height, true);
   		Drawable drawable_for_key_icon_1 = new BitmapDrawable(getResources(), bitmap1);
   		
- 		bitmap2 = Bitmap.createScaledBitmap(bitmap_fun_key, key_width, key_height, true);
+ 		bitmap2 = Bitmap.createScaledBitmap(bitmap_id_key, key_width, key_height, true);
  		Drawable drawable_for_key_icon_2 = new BitmapDrawable(getResources(), bitmap2);
     		
 
-  		bitmap3 = Bitmap.createScaledBitmap(bitmap_crash_voice_key, key_width, key_height, true);
+  		bitmap3 = Bitmap.createScaledBitmap(bitmap_emoticon_key, key_width, key_height, true);
   		Drawable drawable_for_key_icon_3 = new BitmapDrawable(getResources(), bitmap3);
   		
     		
-    	bitmap4 = Bitmap.createScaledBitmap(bitmap_han_key, key_width, key_height, true);
+    	bitmap4 = Bitmap.createScaledBitmap(bitmap_web_address_key, key_width, key_height, true);
     	Drawable drawable_for_key_icon_4 = new BitmapDrawable(getResources(), bitmap4);
     		
     		
-    	bitmap5 = Bitmap.createScaledBitmap(bitmap_setting_key, key_width, key_height, true);
+    	bitmap5 = Bitmap.createScaledBitmap(bitmap_hanja_key, key_width, key_height, true);
     	Drawable drawable_for_key_icon_5 = new BitmapDrawable(getResources(), bitmap5);
     	
     	
-    	bitmap6 = Bitmap.createScaledBitmap(bitmap_help_key, key_width, key_height, true);
+    	bitmap6 = Bitmap.createScaledBitmap(bitmap_text_align_key, key_width, key_height, true);
     	Drawable drawable_for_key_icon_6 = new BitmapDrawable(getResources(), bitmap6);
     	
-    	bitmap7 = Bitmap.createScaledBitmap(bitmap_three_full_menu_key, key_width, key_height, true);
+    	bitmap7 = Bitmap.createScaledBitmap(bitmap_setting_key, key_width, key_height, true);
     	Drawable drawable_for_key_icon_7 = new BitmapDrawable(getResources(), bitmap7);
     	
     	bitmap8 = Bitmap.createScaledBitmap(bitmap_kor_eng_key, key_width, key_height, true);
@@ -3734,15 +3734,15 @@ public class LANGUAGE extends View {
   	 	Drawable drawable_for_key_icon_11 = new BitmapDrawable(getResources(), bitmap12);
   	 	
     	
-    	bitmap13 = Bitmap.createScaledBitmap(bitmap_setting_key_sub, key_width, key_height, true);
+    	bitmap13 = Bitmap.createScaledBitmap(bitmap_help_key, key_width, key_height, true);
     	Drawable drawable_for_key_icon_12 = new BitmapDrawable(getResources(), bitmap13);
     	
     	
     	//Clear the labels and set the scaled icons; in == 9 (closed/open icon) sets nothing
 		for(int in=0;in<14;in++) {
 			if(in == 0) {
-				mKey.get(Change_Mode_Key_Code_Insert).label = null;
-				mKey.get(Change_Mode_Key_Code_Insert).icon = drawable_for_key_icon;
+				mKey.get(Customary_Expression_Key_Code_Insert).label = null;
+				mKey.get(Customary_Expression_Key_Code_Insert).icon = drawable_for_key_icon;
 					
 			}
 			
@@ -3753,72 +3753,72 @@ public class LANGUAGE extends View {
 			}
 			
 			
-			else if(in == 2) {//Fun_Key
-				mKey.get(Fun_Key_Code_Insert).label = null;
-				mKey.get(Fun_Key_Code_Insert).icon = drawable_for_key_icon_2;
+			else if(in == 2) {//Id_Key
+				mKey.get(Id_Key_Code_Insert).label = null;
+				mKey.get(Id_Key_Code_Insert).icon = drawable_for_key_icon_2;
 					
 			}
 			
-			else if(in == 3) {//Crash Voice_Key
-				mKey.get(Crash_Voice_Key_Code_Insert).label = null;
-				mKey.get(Crash_Voice_Key_Code_Insert).icon = drawable_for_key_icon_3;
+			else if(in == 3) {//Emoticon_Key
+				mKey.get(Emoticon_Key_Code_Insert).label = null;
+				mKey.get(Emoticon_Key_Code_Insert).icon = drawable_for_key_icon_3;
 					
 			}
 			
 			
-			else if(in == 4) {//Han_Key
-				mKey.get(Han_Key_Code_Insert).label = null;
-				mKey.get(Han_Key_Code_Insert).icon = drawable_for_key_icon_4;
+			else if(in == 4) {//Web_Address_Key
+				mKey.get(Web_Address_Key_Code_Insert).label = null;
+				mKey.get(Web_Address_Key_Code_Insert).icon = drawable_for_key_icon_4;
 					
 			}
 			
-			else if(in == 5) {//Setting_Key
+			else if(in == 5) {//Hanja_Key
+				mKey.get(Hanja_Key_Code_Insert).label = null;
+				mKey.get(Hanja_Key_Code_Insert).icon = drawable_for_key_icon_5;
+					
+			}
+			
+			else if(in == 6) {//Text_Align_Key
+				mKey.get(Text_Align_Key_Code_Insert).label = null;
+				mKey.get(Text_Align_Key_Code_Insert).icon = drawable_for_key_icon_6;
+					
+			}
+			
+			else if(in == 7) {//Setting_Key
 				mKey.get(Setting_Key_Code_Insert).label = null;
-				mKey.get(Setting_Key_Code_Insert).icon = drawable_for_key_icon_5;
+				mKey.get(Setting_Key_Code_Insert).icon = drawable_for_key_icon_7;
 					
 			}
 			
-			else if(in == 6) {//Help_Key
-				mKey.get(Help_Key_Code_Insert).label = null;
-				mKey.get(Help_Key_Code_Insert).icon = drawable_for_key_icon_6;
-					
-			}
-			
-			else if(in == 7) {//Three_Full_Menu_Key
-				mKey.get(Three_Full_Menu_Key_Code_Insert).label = null;
-				mKey.get(Three_Full_Menu_Key_Code_Insert).icon = drawable_for_key_icon_7;
-					
-			}
-			
-			else if(in == 8) {//In_Out_Key
-				mKey.get(In_Out_Key_Code_Insert).label = null;
-				mKey.get(In_Out_Key_Code_Insert).icon = drawable_for_key_icon_8;
+			else if(in == 8) {//Kor_To_Eng_Key
+				mKey.get(Kor_To_Eng_Key_Code_Insert).label = null;
+				mKey.get(Kor_To_Eng_Key_Code_Insert).icon = drawable_for_key_icon_8;
 				
 			}
 			
 			
-			else if(in == 10) {//Closing_Opening_Key
-				mKey.get(Closing_Opening_Code_Insert).label = null;
-				mKey.get(Closing_Opening_Code_Insert).icon = drawable_for_key_icon_9;
-			}
-			
-			else if(in == 11) {//Transparency_Key
+			else if(in == 10) {//Transparency_Key
 				mKey.get(Transparency_Key_Code_Insert).label = null;
-				mKey.get(Transparency_Key_Code_Insert).icon = drawable_for_key_icon_10;
-				
+				mKey.get(Transparency_Key_Code_Insert).icon = drawable_for_key_icon_9;
 			}
 			
-			
-			else if(in == 12) {//Magnifying_Key
+			else if(in == 11) {//Magnifying_Key
 				mKey.get(Magnifying_Key_Code_Insert).label = null;
-				mKey.get(Magnifying_Key_Code_Insert).icon = drawable_for_key_icon_11;
+				mKey.get(Magnifying_Key_Code_Insert).icon = drawable_for_key_icon_10;
 				
 			}
 			
 			
-			else if(in == 13) {//MOVE_Key
+			else if(in == 12) {//Move_Key
 				mKey.get(Move_Key_Code_Insert).label = null;
-				mKey.get(Move_Key_Code_Insert).icon = drawable_for_key_icon_12;
+				mKey.get(Move_Key_Code_Insert).icon = drawable_for_key_icon_11;
+				
+			}
+			
+			
+			else if(in == 13) {//Help_Key
+				mKey.get(Help_Key_Code_Insert).label = null;
+				mKey.get(Help_Key_Code_Insert).icon = drawable_for_key_icon_12;
 			}
 					
 		}
