@@ -3725,17 +3725,17 @@ public class LANGUAGE extends View {
     	new BitmapDrawable(getResources(), bitmap9);
   		
   		bitmap10 = Bitmap.createScaledBitmap(bitmap_transparency_key, key_width, key_height, true);
-  		Drawable drawable_for_key_icon_9 = new BitmapDrawable(getResources(), bitmap10);
+  		Drawable drawable_for_key_icon_10 = new BitmapDrawable(getResources(), bitmap10);
   		
   	  	bitmap11 = Bitmap.createScaledBitmap(bitmap_magnifying_key, key_width, key_height, true);
-  	  	Drawable drawable_for_key_icon_10 = new BitmapDrawable(getResources(), bitmap11);
+  	  	Drawable drawable_for_key_icon_11 = new BitmapDrawable(getResources(), bitmap11);
     	
   	 	bitmap12 = Bitmap.createScaledBitmap(bitmap_move_key, key_width, key_height, true);
-  	 	Drawable drawable_for_key_icon_11 = new BitmapDrawable(getResources(), bitmap12);
+  	 	Drawable drawable_for_key_icon_12 = new BitmapDrawable(getResources(), bitmap12);
   	 	
     	
     	bitmap13 = Bitmap.createScaledBitmap(bitmap_help_key, key_width, key_height, true);
-    	Drawable drawable_for_key_icon_12 = new BitmapDrawable(getResources(), bitmap13);
+    	Drawable drawable_for_key_icon_13 = new BitmapDrawable(getResources(), bitmap13);
     	
     	
     	//Clear the labels and set the scaled icons; in == 9 (closed/open icon) sets nothing
@@ -3799,26 +3799,26 @@ public class LANGUAGE extends View {
 			
 			else if(in == 10) {//Transparency_Key
 				mKey.get(Transparency_Key_Code_Insert).label = null;
-				mKey.get(Transparency_Key_Code_Insert).icon = drawable_for_key_icon_9;
+				mKey.get(Transparency_Key_Code_Insert).icon = drawable_for_key_icon_10;
 			}
 			
 			else if(in == 11) {//Magnifying_Key
 				mKey.get(Magnifying_Key_Code_Insert).label = null;
-				mKey.get(Magnifying_Key_Code_Insert).icon = drawable_for_key_icon_10;
+				mKey.get(Magnifying_Key_Code_Insert).icon = drawable_for_key_icon_11;
 				
 			}
 			
 			
 			else if(in == 12) {//Move_Key
 				mKey.get(Move_Key_Code_Insert).label = null;
-				mKey.get(Move_Key_Code_Insert).icon = drawable_for_key_icon_11;
+				mKey.get(Move_Key_Code_Insert).icon = drawable_for_key_icon_12;
 				
 			}
 			
 			
 			else if(in == 13) {//Help_Key
 				mKey.get(Help_Key_Code_Insert).label = null;
-				mKey.get(Help_Key_Code_Insert).icon = drawable_for_key_icon_12;
+				mKey.get(Help_Key_Code_Insert).icon = drawable_for_key_icon_13;
 			}
 					
 		}
