@@ -3833,7 +3833,7 @@ public class LANGUAGE extends View {
 			Log.v("vv", "K1525 iCode : "+LatinKeyboardView.iCode);
     	
     	
-    	int apostropheKey_Insert = 0;
+    	int periodKey_Insert = 0;
     	int circumflexAccentKey_Insert = 0;
     	int questionKey_Insert = 0;
     	int commaKey_Insert = 0;
@@ -3845,7 +3845,7 @@ public class LANGUAGE extends View {
     	// column setting is neither 0 nor 1, all six positions stay 0, so every write below lands
     	// on key 0, which ends with code -13 and icon 31.
     	if(SoftKeyboard.m_Hanal_Closed_Setting == 2){
-			apostropheKey_Insert = 20;
+			periodKey_Insert = 20;
 			circumflexAccentKey_Insert = 12;
 			questionKey_Insert = 13;
 			commaKey_Insert = 19;
@@ -3855,7 +3855,7 @@ public class LANGUAGE extends View {
 				
 	   else if(SoftKeyboard.m_KoColumnSettingCode == 0)
 	   {
-		   apostropheKey_Insert = 17;
+		   periodKey_Insert = 17;
 		   circumflexAccentKey_Insert = 10;
 		   questionKey_Insert = 11;
 		   commaKey_Insert = 16;
@@ -3864,7 +3864,7 @@ public class LANGUAGE extends View {
 	   }
 	   else if(SoftKeyboard.m_KoColumnSettingCode == 1)
 	   {
-		   apostropheKey_Insert = 14;
+		   periodKey_Insert = 14;
 		   circumflexAccentKey_Insert = 8;
 		   questionKey_Insert = 9;
 		   commaKey_Insert = 13;
@@ -3876,13 +3876,13 @@ public class LANGUAGE extends View {
 		
         // Codes are Unicode code points: 0x2E period, 0x5E circumflex, 0x3F question mark, 0x2C
         // comma, 0x21 exclamation mark. The label is cleared so the key draws its icon instead.
-        mKey.get(apostropheKey_Insert).codes[0] = 0x2E;
+        mKey.get(periodKey_Insert).codes[0] = 0x2E;
         
-    	mKey.get(apostropheKey_Insert).label = null;
+    	mKey.get(periodKey_Insert).label = null;
     	
     	// koreanIconDrawables must already hold at least 32 entries, since indices 26 to 31 are
     	// read.
-    	mKey.get(apostropheKey_Insert).icon = koreanIconDrawables.get(26);
+    	mKey.get(periodKey_Insert).icon = koreanIconDrawables.get(26);
        
     	
     	mKey.get(circumflexAccentKey_Insert).codes[0] = 0x5E;
@@ -4180,7 +4180,7 @@ public class LANGUAGE extends View {
     
     public void Change_Symbol_Enter1(){
     	
-    	int korean_key_symbol_insert = R.drawable.enter_only;
+    	int enter_key_symbol_insert = R.drawable.enter_only;
 		int yen_key_symbol_insert = R.drawable.sym_yen_65509;
     	int pound_key_symbol_insert = R.drawable.sym_pound_163;
     	int european_key_symbol_insert = R.drawable.sym_european_8364;
@@ -4192,7 +4192,7 @@ public class LANGUAGE extends View {
      	// and 0x20AC the euro sign.
      	mKey.get(19).codes[0] = 0xA;
 	     
-		mKey.get(19).icon = getResources().getDrawable(korean_key_symbol_insert);
+		mKey.get(19).icon = getResources().getDrawable(enter_key_symbol_insert);
 		
 		
      	mKey.get(13).codes[0] = 0xFFE5;
@@ -4217,16 +4217,16 @@ public class LANGUAGE extends View {
  		ChangeInputMode();
  		
  		
-        int arrow_key_insert_H = 0;
+        int enter_key_insert_H = 0;
         
-        int symbol_key_insert_H = 0;
+        int apostrophe_key_insert_H = 0;
         
-        int number_key_insert_H = 0;
+        int quotation_key_insert_H = 0;
         
-        int eng_key_insert_H = 0;
+        int tilde_key_insert_H = 0;
         
         
-        int arrow_code_H = 0;
+        int hide_key_insert_H = 0;
         
          
         // Setting 2 moves every target key further along the list: by 8 for the Enter and tilde
@@ -4234,60 +4234,60 @@ public class LANGUAGE extends View {
         // shorter positions.
         if(SoftKeyboard.m_Hanal_Closed_Setting == 2){
  			
-         	arrow_key_insert_H = 27;
+         	enter_key_insert_H = 27;
          	
-         	symbol_key_insert_H = 19;
+         	apostrophe_key_insert_H = 19;
          	
-         	number_key_insert_H = 20;
+         	quotation_key_insert_H = 20;
          	
-         	eng_key_insert_H = 26;
+         	tilde_key_insert_H = 26;
          	
          	
-         	arrow_code_H = 13;
+         	hide_key_insert_H = 13;
          	
          }
          else{
          	
-         	arrow_key_insert_H = 19;
+         	enter_key_insert_H = 19;
          	
-         	symbol_key_insert_H = 13;
+         	apostrophe_key_insert_H = 13;
          	
-         	number_key_insert_H = 14;
+         	quotation_key_insert_H = 14;
          	
-         	eng_key_insert_H = 18;
+         	tilde_key_insert_H = 18;
          	
          	
-         	arrow_code_H = 9;
+         	hide_key_insert_H = 9;
          }
  		
  		
          // Code 10 is a line feed, so this key becomes Enter. The following keys get an apostrophe
          // (0x27), a double quote (0x22) and a tilde (0x7E).
-         mKey.get(arrow_key_insert_H).codes[0] = 10;
+         mKey.get(enter_key_insert_H).codes[0] = 10;
           
           //Enter
-          mKey.get(arrow_key_insert_H).icon = koreanIconDrawables.get(32);
+          mKey.get(enter_key_insert_H).icon = koreanIconDrawables.get(32);
      	
           
-          mKey.get(symbol_key_insert_H).codes[0] = 0x27;
+          mKey.get(apostrophe_key_insert_H).codes[0] = 0x27;
      	
-          mKey.get(symbol_key_insert_H).icon = koreanIconDrawables.get(33);
+          mKey.get(apostrophe_key_insert_H).icon = koreanIconDrawables.get(33);
          	
           
-          mKey.get(number_key_insert_H).codes[0] = 0x22;
+          mKey.get(quotation_key_insert_H).codes[0] = 0x22;
           
-          mKey.get(number_key_insert_H).icon = koreanIconDrawables.get(34);
+          mKey.get(quotation_key_insert_H).icon = koreanIconDrawables.get(34);
          	
           
-          mKey.get(eng_key_insert_H).codes[0] = 0x7E;
+          mKey.get(tilde_key_insert_H).codes[0] = 0x7E;
           
-          mKey.get(eng_key_insert_H).icon = koreanIconDrawables.get(35);
+          mKey.get(tilde_key_insert_H).icon = koreanIconDrawables.get(35);
          	
           
           // -30 is not a character code; the same value goes on key 9 in Change_Symbol_Enter.
-          mKey.get(arrow_code_H).codes[0] = -30;
+          mKey.get(hide_key_insert_H).codes[0] = -30;
           
-		mKey.get(arrow_code_H).icon = koreanIconDrawables.get(36);
+		mKey.get(hide_key_insert_H).icon = koreanIconDrawables.get(36);
  		
      }
      
@@ -4297,56 +4297,56 @@ public class LANGUAGE extends View {
  		ChangeInputMode();
  		
  		
- 		   int arrow_key_insert_H = 0;
+ 		   int enter_key_insert_H = 0;
            
-           int symbol_key_insert_H = 0;
+           int apostrophe_key_insert_H = 0;
            
-           int number_key_insert_H = 0;
+           int quotation_key_insert_H = 0;
            
-           int eng_key_insert_H = 0;
+           int tilde_key_insert_H = 0;
            
            
-           int arrow_code_H = 0;
+           int hide_key_insert_H = 0;
            
             
            // The number pad has 25 keys in every Korean mode, so the half-qwerty positions of
            // Change_Korean_Enter do not apply here.
-            	arrow_key_insert_H = 19;
+            	enter_key_insert_H = 19;
             	
-            	symbol_key_insert_H = 13;
+            	apostrophe_key_insert_H = 13;
             	
-            	number_key_insert_H = 14;
+            	quotation_key_insert_H = 14;
             	
-            	eng_key_insert_H = 18;
+            	tilde_key_insert_H = 18;
             	
             	
-            	arrow_code_H = 9;
+            	hide_key_insert_H = 9;
  		
  		
-         mKey.get(arrow_key_insert_H).codes[0] = 10;
+         mKey.get(enter_key_insert_H).codes[0] = 10;
           
           //Enter
-          mKey.get(arrow_key_insert_H).icon = numberIconDrawables.get(32);
+          mKey.get(enter_key_insert_H).icon = numberIconDrawables.get(32);
      	
           
-          mKey.get(symbol_key_insert_H).codes[0] = 0x27;
+          mKey.get(apostrophe_key_insert_H).codes[0] = 0x27;
      	
-          mKey.get(symbol_key_insert_H).icon = numberIconDrawables.get(55);
+          mKey.get(apostrophe_key_insert_H).icon = numberIconDrawables.get(55);
          	
           
-          mKey.get(number_key_insert_H).codes[0] = 0x22;
+          mKey.get(quotation_key_insert_H).codes[0] = 0x22;
           
-          mKey.get(number_key_insert_H).icon = numberIconDrawables.get(56);
+          mKey.get(quotation_key_insert_H).icon = numberIconDrawables.get(56);
          	
           
-          mKey.get(eng_key_insert_H).codes[0] = 0x7E;
+          mKey.get(tilde_key_insert_H).codes[0] = 0x7E;
           
-          mKey.get(eng_key_insert_H).icon = numberIconDrawables.get(53);
+          mKey.get(tilde_key_insert_H).icon = numberIconDrawables.get(53);
          	
           
-          mKey.get(arrow_code_H).codes[0] = -30;
+          mKey.get(hide_key_insert_H).codes[0] = -30;
           
-		mKey.get(arrow_code_H).icon = numberIconDrawables.get(36);
+		mKey.get(hide_key_insert_H).icon = numberIconDrawables.get(36);
 
      }
 
