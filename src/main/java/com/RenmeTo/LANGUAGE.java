@@ -832,7 +832,7 @@ public class LANGUAGE extends View {
 							mKey.get(i).label = null;
 							mKey.get(i).icon = koreanIconDrawables_half_qwerty_total.get(40);
 						} else {
-							mKey.get(21).codes[0] = -16;
+							mKey.get(21).codes[0] = LatinKeyboardView.HANAL_SETTING;
 							mKey.get(i).label = null;
 							mKey.get(i).icon = koreanIconDrawables_half_qwerty_total.get(28);
 						}
@@ -3074,7 +3074,7 @@ public class LANGUAGE extends View {
 			mKey.get(idx4).codes[0] = -75;
 			mKey.get(idx5).codes[0] = -73;
 			mKey.get(idx6).codes[0] = -31;
-			mKey.get(idx7).codes[0] = -16;
+			mKey.get(idx7).codes[0] = LatinKeyboardView.HANAL_SETTING;
 			mKey.get(idx8).codes[0] = -1810;
 			
 			if(SoftKeyboard.m_transparency==1)
@@ -3640,7 +3640,7 @@ public class LANGUAGE extends View {
      	
         mKey.get(Text_Align_Key_Code_Insert).codes[0] = -31;
         
-        mKey.get(Setting_Key_Code_Insert).codes[0] = -16;
+        mKey.get(Setting_Key_Code_Insert).codes[0] = LatinKeyboardView.HANAL_SETTING;
         
         
         mKey.get(Kor_To_Eng_Key_Code_Insert).codes[0] = -1810;
@@ -6926,7 +6926,7 @@ public class LANGUAGE extends View {
         // with sym_35.
         ChangeInputMode();
         mKey.get(idx).icon = getResources().getDrawable(iResID);
-        mKey.get(idx).codes[0] = -12;
+        mKey.get(idx).codes[0] = LatinKeyboardView.ENGLISH_MODE;
 
         mKey.get(idx10).codes[0] = 35;
         mKey.get(idx10).icon = getResources().getDrawable(iResID2);
@@ -6946,7 +6946,7 @@ public class LANGUAGE extends View {
         // Switch key 9 between space (32) and consonant recycling (-15)
         if (!bool_toggle && LatinKeyboardView.b_space_toggle) {
 
-            mKey.get(idx).codes[0] = -15;
+            mKey.get(idx).codes[0] = LatinKeyboardView.KEYCODE_CONSONANT_FUNCTION;
             mKey.get(idx).icon = getResources().getDrawable(iResID1);
 
             // The static flag flips together with the key, so it carries the state into the next
@@ -6977,7 +6977,7 @@ public class LANGUAGE extends View {
 
         if (!bool_toggle && LatinKeyboardView.b_space_toggle) {
 
-            mKey.get(idx).codes[0] = -15;
+            mKey.get(idx).codes[0] = LatinKeyboardView.KEYCODE_CONSONANT_FUNCTION;
             mKey.get(idx).icon = getResources().getDrawable(iResID1);
 
             LatinKeyboardView.b_space_toggle = false;
@@ -7013,7 +7013,7 @@ public class LANGUAGE extends View {
                 mKey.get(idx).codes[0] = 32;
                 mKey.get(idx).icon = getResources().getDrawable(iResID);
             } else if (!LatinKeyboardView.b_space_toggle && !bool_toggle) {
-                mKey.get(idx).codes[0] = -15;
+                mKey.get(idx).codes[0] = LatinKeyboardView.KEYCODE_CONSONANT_FUNCTION;
                 mKey.get(idx).icon = getResources().getDrawable(iResID1);
             }
         } else if (SoftKeyboard.m_KoColumnSettingCode == 1) {
@@ -7320,10 +7320,10 @@ public void ChangeArea_Space_Complex() {
 	mKey.get(idx).codes[0] = ' ';
 	
 	// Negative codes for the arrows, so they can never equal a character code.
-	mKey.get(idx10).codes[0] = -998;
+	mKey.get(idx10).codes[0] = LatinKeyboardView.KEYCODE_LEFT;
 	mKey.get(idx10).icon = getResources().getDrawable(iResID2);
 	
-	mKey.get(idx20).codes[0] = -999;
+	mKey.get(idx20).codes[0] = LatinKeyboardView.KEYCODE_RIGHT;
 	mKey.get(idx20).icon = getResources().getDrawable(iResID3);
 }
 
