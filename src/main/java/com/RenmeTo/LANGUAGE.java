@@ -2261,7 +2261,6 @@ public class LANGUAGE extends View {
 	
 	public void ChangeArea_Consonant_Function() {
 
-		int iNum = R.drawable.consonant_recycling_02_01;
 
 		if (DEBUG)
 			Log.v("vv", " K430 iCode : " + LatinKeyboardView.iCode);
@@ -2272,7 +2271,7 @@ public class LANGUAGE extends View {
 
 		ChangeInputMode();
 
-		mKey.get(idx).icon = getResources().getDrawable(iNum);
+		mKey.get(idx).icon = getResources().getDrawable(R.drawable.consonant_recycling_02_01);
 		mKey.get(idx).codes[0] = LatinKeyboardView.KEYCODE_CONSONANT_FUNCTION;
 	}
 	
