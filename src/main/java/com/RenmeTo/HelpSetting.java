@@ -62,7 +62,7 @@ public class HelpSetting extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.help_setting_01);
         
-        help_ImageView = (ScrollView)findViewById(R.id.help_scrollview);
+        help_ImageView = findViewById(R.id.help_scrollview);
         imageview_inside_scrollview = new ImageView(this);
         // The image view gives the scroll view a minimum content size taken from the window size
         // held in SoftKeyboard. For example, a 480x800 window gives a 480 wide, 560 high minimum.
@@ -70,15 +70,15 @@ public class HelpSetting extends Activity {
         imageview_inside_scrollview.setMinimumHeight((int)(SoftKeyboard.window_height*0.7));
         help_ImageView.addView(imageview_inside_scrollview);
         
-        Outline_button = (Button)findViewById(R.id.help_button_top_00);
-        Hanal_button = (Button)findViewById(R.id.help_button_top_01);
-        Mode_button = (Button)findViewById(R.id.help_button_top_02);
-        Extra_button = (Button)findViewById(R.id.help_button_top_03);
+        Outline_button = findViewById(R.id.help_button_top_00);
+        Hanal_button = findViewById(R.id.help_button_top_01);
+        Mode_button = findViewById(R.id.help_button_top_02);
+        Extra_button = findViewById(R.id.help_button_top_03);
         
-        First_button = (Button)findViewById(R.id.help_button_bottom_00);
-        Prev_button = (Button)findViewById(R.id.help_button_bottom_01);
-        Next_button = (Button)findViewById(R.id.help_button_bottom_02);
-        Done_button = (Button)findViewById(R.id.help_button_bottom_03);
+        First_button = findViewById(R.id.help_button_bottom_00);
+        Prev_button = findViewById(R.id.help_button_bottom_01);
+        Next_button = findViewById(R.id.help_button_bottom_02);
+        Done_button = findViewById(R.id.help_button_bottom_03);
         
         o = new BitmapFactory.Options();
         

@@ -40,7 +40,7 @@ public class HelpSetting1 extends Activity {
 		/*
 		 *  start of code on top of the dialog
 		 */				
-		ScrollView help_ImageView = (ScrollView) findViewById(R.id.help_scrollview);
+		ScrollView help_ImageView = findViewById(R.id.help_scrollview);
 		// The local ScrollView above hides the field of the same name, so every listener below
 		// measures the scroll view, not the field.
 		final ImageView imageview_inside_scrollview = new ImageView(this);
@@ -52,15 +52,15 @@ public class HelpSetting1 extends Activity {
 
 		help_ImageView.addView(imageview_inside_scrollview);
 
-		final Button Outline_button = (Button) findViewById(R.id.help_button_top_00);
-		final Button Hanal_button = (Button) findViewById(R.id.help_button_top_01);
-		final Button Mode_button = (Button) findViewById(R.id.help_button_top_02);
-		final Button Extra_button = (Button) findViewById(R.id.help_button_top_03);
+		final Button Outline_button = findViewById(R.id.help_button_top_00);
+		final Button Hanal_button = findViewById(R.id.help_button_top_01);
+		final Button Mode_button = findViewById(R.id.help_button_top_02);
+		final Button Extra_button = findViewById(R.id.help_button_top_03);
 
-		final Button First_button = (Button) findViewById(R.id.help_button_bottom_00);
-		final Button Prev_button = (Button) findViewById(R.id.help_button_bottom_01);
-		final Button Next_button = (Button) findViewById(R.id.help_button_bottom_02);
-		final Button Done_button = (Button) findViewById(R.id.help_button_bottom_03);
+		final Button First_button = findViewById(R.id.help_button_bottom_00);
+		final Button Prev_button = findViewById(R.id.help_button_bottom_01);
+		final Button Next_button = findViewById(R.id.help_button_bottom_02);
+		final Button Done_button = findViewById(R.id.help_button_bottom_03);
 
 		help_category = 0;
 		// Outline starts out highlighted because its image is the first one shown.

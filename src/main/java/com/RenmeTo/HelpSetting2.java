@@ -76,7 +76,7 @@ public class HelpSetting2 extends Activity{
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.help_setting_01);
 		
-		help_ImageView = (ScrollView)findViewById(R.id.help_scrollview);
+		help_ImageView = findViewById(R.id.help_scrollview);
 		imageview_inside_scrollview = new ImageView(this);
 		// The content view is made at least as wide as the window and 70% as tall. With an
 		// 800-pixel-high window the minimum height is (int)(0.7 * 800) = 560, which lets the
@@ -87,15 +87,15 @@ public class HelpSetting2 extends Activity{
 		help_ImageView.addView(imageview_inside_scrollview);
 		
 		
-		Outline_button = (Button)findViewById(R.id.help_button_top_00);
-		Hanal_button = (Button)findViewById(R.id.help_button_top_01);
-		Mode_button = (Button)findViewById(R.id.help_button_top_02);
-		Extra_button = (Button)findViewById(R.id.help_button_top_03);
+		Outline_button = findViewById(R.id.help_button_top_00);
+		Hanal_button = findViewById(R.id.help_button_top_01);
+		Mode_button = findViewById(R.id.help_button_top_02);
+		Extra_button = findViewById(R.id.help_button_top_03);
 		
-		First_button = (Button)findViewById(R.id.help_button_bottom_00);
-		Prev_button = (Button)findViewById(R.id.help_button_bottom_01);
-		Next_button = (Button)findViewById(R.id.help_button_bottom_02);
-		Done_button = (Button)findViewById(R.id.help_button_bottom_03);
+		First_button = findViewById(R.id.help_button_bottom_00);
+		Prev_button = findViewById(R.id.help_button_bottom_01);
+		Next_button = findViewById(R.id.help_button_bottom_02);
+		Done_button = findViewById(R.id.help_button_bottom_03);
 		
 	
 		

@@ -68,20 +68,20 @@ public  class MyListAdapter extends BaseAdapter {
       view.setBackgroundColor(0xfffdf3a1);      
     }    
     // 현재 position 번째의 Text 설정
-    TextView textview_for_candidate_name = (TextView)view.findViewById(R.id.candidate_name);
+    TextView textview_for_candidate_name = view.findViewById(R.id.candidate_name);
     textview_for_candidate_name.setText(arSrc.get(position).Name);
     textview_for_candidate_name.setTextSize(15);     
         
-    TextView textview_for_candidate_content = (TextView)view.findViewById(R.id.candidate_content);
+    TextView textview_for_candidate_content = view.findViewById(R.id.candidate_content);
     textview_for_candidate_content.setText(arSrc.get(position).Content);
     textview_for_candidate_content.setTextSize(15);     
     
-    TextView textview_for_candidate_position_index = (TextView)view.findViewById(R.id.candidate_position_index);
+    TextView textview_for_candidate_position_index = view.findViewById(R.id.candidate_position_index);
     textview_for_candidate_position_index.setText(String.valueOf(arSrc.get(position).i_position_in_Default_List));
     textview_for_candidate_position_index.setTextSize(15);     
     
     
-    CheckBox candidate_list_checkbutton = (CheckBox)view.findViewById(R.id.button_selected);
+    CheckBox candidate_list_checkbutton = view.findViewById(R.id.button_selected);
     
     // The box cannot take taps or focus, so the list row gets the click; the box only mirrors
     // isCheckBoxChecked.

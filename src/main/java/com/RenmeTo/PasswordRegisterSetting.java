@@ -59,11 +59,11 @@ public class PasswordRegisterSetting extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.password_main02);
 
-        my_candidate_textview_01 = (TextView) findViewById(R.id.password_textview01);
-        my_candidate_textview_02 = (TextView) findViewById(R.id.password_textview02);
-        my_candidate_textview_011 = (TextView) findViewById(R.id.password_textview011);
+        my_candidate_textview_01 = findViewById(R.id.password_textview01);
+        my_candidate_textview_02 = findViewById(R.id.password_textview02);
+        my_candidate_textview_011 = findViewById(R.id.password_textview011);
 
-        my_candidate_textview_03 = (TextView) findViewById(R.id.password_textview_title03);
+        my_candidate_textview_03 = findViewById(R.id.password_textview_title03);
         my_candidate_textview_03.setBackgroundColor(0xfffdf3a1);
 
 
@@ -77,9 +77,9 @@ public class PasswordRegisterSetting extends Activity {
         }
 
 
-        Button Clear_button = (Button) findViewById(R.id.password_button_clear);
-        Button OK_button = (Button) findViewById(R.id.password_button_OK);
-        Button Exit_button = (Button) findViewById(R.id.password_button_exit);
+        Button Clear_button = findViewById(R.id.password_button_clear);
+        Button OK_button = findViewById(R.id.password_button_OK);
+        Button Exit_button = findViewById(R.id.password_button_exit);
 
         // The database used here is whichever was assigned last, because this activity assigns it
         // only in the OK handler or in Password_Query.

@@ -60,10 +60,10 @@ public class PasswordSetting extends Activity {
 		// A row checked on an earlier visit is not checked on this one.
 		i_index_of_checkeItem=-1;
 
-		Button Edit_button = (Button)findViewById(R.id.password_button00);
-		Button Move_to_Listup_button = (Button)findViewById(R.id.password_button01);
-		Button Delete_button = (Button)findViewById(R.id.password_button02);
-		Button Done_button = (Button)findViewById(R.id.password_button03);
+		Button Edit_button = findViewById(R.id.password_button00);
+		Button Move_to_Listup_button = findViewById(R.id.password_button01);
+		Button Delete_button = findViewById(R.id.password_button02);
+		Button Done_button = findViewById(R.id.password_button03);
 
 		// New lists and adapters replace the static ones in PasswordRegisterSetting each time this
 		// screen is created, so that class and this one share the same data.
@@ -79,11 +79,11 @@ public class PasswordSetting extends Activity {
 
 		candidateAdapter = PasswordRegisterSetting.candidateAdapter_total;
 
-		mTextViewForListViewHeading = (TextView)findViewById(R.id.password_textview_for_listview_heading);
+		mTextViewForListViewHeading = findViewById(R.id.password_textview_for_listview_heading);
         Drawable ListViewHeading = this.getResources().getDrawable(R.drawable.listview_heading);
         mTextViewForListViewHeading.setBackgroundDrawable(ListViewHeading);
 		
-		mListView = (ListView)findViewById(R.id.password_listview);
+		mListView = findViewById(R.id.password_listview);
         Drawable ListViewBackground = this.getResources().getDrawable(R.drawable.listview_background);
         mListView.setBackgroundDrawable(ListViewBackground);
        

@@ -136,7 +136,7 @@ public class SoftKeyboard extends InputMethodService implements KeyboardView.OnK
 	public View onCreateInputView() {
 		View root = getLayoutInflater().inflate(R.layout.input, null);
 		// The view's constructor made new pads and read the preferences.
-		mInputView = (LatinKeyboardView) root.findViewById(R.id.keyboard);
+		mInputView = root.findViewById(R.id.keyboard);
 		mParentView = root;
 		mwindow = getWindow().getWindow();
 		mInputView.setOnKeyboardActionListener(this);
