@@ -176,26 +176,26 @@ public class SoftKeyboard extends InputMethodService implements KeyboardView.OnK
 	 * arrangement runs as mode 5, which the view hands to KeyboardView's own key handling.
 	 */
 	static void showPad(int mode) {
-		LatinKeyboardView.m_iTotalKey = (mode == 0 && m_Hanal_Closed_Setting == 2) ? 35 : 25;
-		if (mode == 1 && m_siEngKeyArrangeSettingCode == 1) {
+		LatinKeyboardView.m_iTotalKey = (mode == LatinKeyboardView.KOREAN_PAD && m_Hanal_Closed_Setting == 2) ? 35 : 25;
+		if (mode == LatinKeyboardView.ENGLISH_PAD && m_siEngKeyArrangeSettingCode == 1) {
 			mode = 5;
 		}
 		LatinKeyboardView.SetCurrentPad(mode);
-		if (mode == 0) {
+		if (mode == LatinKeyboardView.KOREAN_PAD) {
 			mInputView.setKeyboard(mKoreanKeyboard);
 			LatinKeyboardView.mKorean.ChangeAllReset();
-		} else if (mode == 1) {
+		} else if (mode == LatinKeyboardView.ENGLISH_PAD) {
 			mInputView.setKeyboard(mEnglishKeyboard);
 			LatinKeyboardView.mEnglish.ChangeAllReset_English();
 			mInputView.setPreviewEnabled(m_siEnglishPopupSettingCode == 1);
-		} else if (mode == 2) {
+		} else if (mode == LatinKeyboardView.NUMBER_PAD) {
 			mInputView.setKeyboard(mNumberKeyboard);
 			LatinKeyboardView.mNumber.ChangeAllReset_Number();
-		} else if (mode == 3) {
+		} else if (mode == LatinKeyboardView.SYMBOL_PAD) {
 			mInputView.setKeyboard(mSymbolKeyboard);
 			LatinKeyboardView.mSymbol.ChangeAllReset_Symbol();
 			mInputView.setPreviewEnabled(m_siSymbolPopupSettingCode == 1);
-		} else if (mode == 4) {
+		} else if (mode == LatinKeyboardView.SYMBOL_PAD2) {
 			mInputView.setKeyboard(mSymbolKeyboard1);
 			LatinKeyboardView.mSymbol1.ChangeAllReset_Symbol1();
 			mInputView.setPreviewEnabled(m_siSymbolPopupSettingCode == 1);
@@ -213,7 +213,7 @@ public class SoftKeyboard extends InputMethodService implements KeyboardView.OnK
 		super.onStartInputView(info, restarting);
 		// The settings screen swaps only mKoreanKeyboard and mKorean.mKey; the view follows here.
 		setKeyLists();
-		showPad(0);
+		showPad(LatinKeyboardView.KOREAN_PAD);
 		resetComposition();
 		mwindow.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
 		if (b_candidate_input_from_list) {
@@ -295,7 +295,7 @@ public class SoftKeyboard extends InputMethodService implements KeyboardView.OnK
 
 	private void handleShift() {
 		bShiftKey = (bShiftKey + 1) % 3;
-		showPad(1);
+		showPad(LatinKeyboardView.ENGLISH_PAD);
 	}
 
 	private void startScreen(Class<?> activity) {
@@ -331,7 +331,7 @@ public class SoftKeyboard extends InputMethodService implements KeyboardView.OnK
 		mLastPressCode = 0;
 		mPopupWindow_for_vowel_guide.dismiss();
 		int mode = LatinKeyboardView.m_iCurrentMode;
-		if (mode == 0 && isHangul(primaryCode)) {
+		if (mode == LatinKeyboardView.KOREAN_PAD && isHangul(primaryCode)) {
 			handleHangul(primaryCode);
 			return;
 		}
@@ -366,29 +366,29 @@ public class SoftKeyboard extends InputMethodService implements KeyboardView.OnK
 			break;
 		case -19:
 			finishComposing();
-			showPad(0);
+			showPad(LatinKeyboardView.KOREAN_PAD);
 			break;
 		case -12:
 			finishComposing();
-			showPad(1);
+			showPad(LatinKeyboardView.ENGLISH_PAD);
 			break;
 		case -11:
 			finishComposing();
-			showPad(2);
+			showPad(LatinKeyboardView.NUMBER_PAD);
 			break;
 		case -10:
 			finishComposing();
-			showPad(3);
+			showPad(LatinKeyboardView.SYMBOL_PAD);
 			break;
 		case -105:
 			finishComposing();
-			showPad(4);
+			showPad(LatinKeyboardView.SYMBOL_PAD2);
 			break;
 		case -1:
 			handleShift();
 			break;
 		case -505:
-			showPad(1);
+			showPad(LatinKeyboardView.ENGLISH_PAD);
 			break;
 		case -16:
 			finishComposing();
@@ -409,11 +409,11 @@ public class SoftKeyboard extends InputMethodService implements KeyboardView.OnK
 		case -77:
 		case -79:
 			finishComposing();
-			showPad(0);
+			showPad(LatinKeyboardView.KOREAN_PAD);
 			break;
 		case -916:
 			i_row_number = (i_row_number == 5) ? 4 : 5;
-			showPad(mode == 5 ? 1 : mode);
+			showPad(mode == 5 ? LatinKeyboardView.ENGLISH_PAD : mode);
 			break;
 		case -30:
 			finishComposing();
@@ -440,16 +440,16 @@ public class SoftKeyboard extends InputMethodService implements KeyboardView.OnK
 			break;
 		default:
 			// 한글 패드의 100 은 빈 키이다.
-			if (primaryCode > 0 && !(mode == 0 && primaryCode == 100)) {
+			if (primaryCode > 0 && !(mode == LatinKeyboardView.KOREAN_PAD && primaryCode == 100)) {
 				String text = String.valueOf((char) primaryCode);
-				if ((mode == 1 || mode == 5) && bShiftKey != 0) {
+				if ((mode == LatinKeyboardView.ENGLISH_PAD || mode == 5) && bShiftKey != 0) {
 					text = text.toUpperCase();
 				}
 				commit(text);
-				if (bShiftKey == 1 && Character.isLetter(primaryCode) && (mode == 1 || mode == 5)) {
+				if (bShiftKey == 1 && Character.isLetter(primaryCode) && (mode == LatinKeyboardView.ENGLISH_PAD || mode == 5)) {
 					// 한 글자만 대문자로 쓰고 shift 를 푼다.
 					bShiftKey = 0;
-					showPad(1);
+					showPad(LatinKeyboardView.ENGLISH_PAD);
 				}
 			}
 			break;
@@ -462,7 +462,7 @@ public class SoftKeyboard extends InputMethodService implements KeyboardView.OnK
 			((Vibrator) getSystemService(Context.VIBRATOR_SERVICE)).vibrate(m_vibration_setting == 0 ? 40 : 15);
 		}
 		mLastPressCode = primaryCode;
-		if (LatinKeyboardView.m_iCurrentMode != 0) {
+		if (LatinKeyboardView.m_iCurrentMode != LatinKeyboardView.KOREAN_PAD) {
 			return;
 		}
 		if (bVowelPopupDismiss) {
@@ -621,7 +621,7 @@ public class SoftKeyboard extends InputMethodService implements KeyboardView.OnK
 		b_keyboard_size_reset2 = b_keyboard_size_reset3 = b_keyboard_size_reset4 = true;
 		setKeyLists();
 		int mode = LatinKeyboardView.m_iCurrentMode;
-		showPad(mode == 5 ? 1 : mode);
+		showPad(mode == 5 ? LatinKeyboardView.ENGLISH_PAD : mode);
 	}
 
 	/**
