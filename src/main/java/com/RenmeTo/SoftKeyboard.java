@@ -336,20 +336,20 @@ public class SoftKeyboard extends InputMethodService implements KeyboardView.OnK
 			return;
 		}
 		switch (primaryCode) {
-		case -5:
+		case LatinKeyboardView.KEYCODE_DELETE:
 		case -9:
 			handleDelete();
 			break;
-		case 10:
+		case LatinKeyboardView.KEYCODE_RETURN:
 			finishComposing();
 			if (!sendDefaultEditorAction(true)) {
 				commit("\n");
 			}
 			break;
-		case -998:
+		case LatinKeyboardView.KEYCODE_LEFT:
 			moveCursor(-1);
 			break;
-		case -999:
+		case LatinKeyboardView.KEYCODE_RIGHT:
 			moveCursor(1);
 			break;
 		case -996:
@@ -364,33 +364,33 @@ public class SoftKeyboard extends InputMethodService implements KeyboardView.OnK
 			commit(mLastInput);
 			resetComposition();
 			break;
-		case -19:
+		case LatinKeyboardView.KOREAN_MODE:
 			finishComposing();
 			showPad(LatinKeyboardView.KOREAN_PAD);
 			break;
-		case -12:
+		case LatinKeyboardView.ENGLISH_MODE:
 			finishComposing();
 			showPad(LatinKeyboardView.ENGLISH_PAD);
 			break;
-		case -11:
+		case LatinKeyboardView.NUMBER_MODE:
 			finishComposing();
 			showPad(LatinKeyboardView.NUMBER_PAD);
 			break;
-		case -10:
+		case LatinKeyboardView.SYMBOL_MODE:
 			finishComposing();
 			showPad(LatinKeyboardView.SYMBOL_PAD);
 			break;
-		case -105:
+		case LatinKeyboardView.SYMBOL_MODE1:
 			finishComposing();
 			showPad(LatinKeyboardView.SYMBOL_PAD2);
 			break;
-		case -1:
+		case LatinKeyboardView.KEYCODE_SHIFT:
 			handleShift();
 			break;
 		case -505:
 			showPad(LatinKeyboardView.ENGLISH_PAD);
 			break;
-		case -16:
+		case LatinKeyboardView.HANAL_SETTING:
 			finishComposing();
 			startScreen(HanalPreferences.class);
 			break;
@@ -423,7 +423,7 @@ public class SoftKeyboard extends InputMethodService implements KeyboardView.OnK
 			b_alpha_toggle_reset = !b_alpha_toggle_reset;
 			apply_window_alpha();
 			break;
-		case -101:
+		case LatinKeyboardView.KEYCODE_WWW:
 			commit("www.");
 			break;
 		case -106:
