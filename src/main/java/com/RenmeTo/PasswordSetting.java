@@ -274,17 +274,17 @@ public class PasswordSetting extends Activity {
 				
 				SoftKeyboard.b_passowrdRegisterSetting_started=true;
 
-				int i_index_of_checkeItem_total = PasswordRegisterSetting.candidateAdapter_total.getCount();
+				int i_size_of_ListView_Item = PasswordRegisterSetting.candidateAdapter_total.getCount();
 				PasswordRegisterSetting.candidateAdapter_nonzero.getCount();
-				i_index_of_checkeItem=i_index_of_checkeItem_total;
-				for(int i=0;i<i_index_of_checkeItem_total;i++){
+				i_index_of_checkeItem=i_size_of_ListView_Item;
+				for(int i=0;i<i_size_of_ListView_Item;i++){
 					if(PasswordRegisterSetting.candidateAdapter_total.arSrc.get(i).isCheckBoxChecked==true){
 						i_index_of_checkeItem=i;
 					}
 				}
 				// Edit mode is requested only when some row is checked; onCreate clears the flag,
 				// so a later visit without a checked row opens a blank registration.
-				if(i_index_of_checkeItem!=i_index_of_checkeItem_total){	//Check the selected item regardless of its position in default list(selected or negated).
+				if(i_index_of_checkeItem!=i_size_of_ListView_Item){	//Check the selected item regardless of its position in default list(selected or negated).
 					SoftKeyboard.b_password_editMode_start=true;
 				}
 				else{
