@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.ContentValues;
 import android.content.Intent;
-import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Bundle;
 import android.util.Log;
@@ -80,12 +79,10 @@ public class PasswordSetting extends Activity {
 		candidateAdapter = PasswordRegisterSetting.candidateAdapter_total;
 
 		mTextViewForListViewHeading = findViewById(R.id.password_textview_for_listview_heading);
-        Drawable ListViewHeading = this.getResources().getDrawable(R.drawable.listview_heading);
-        mTextViewForListViewHeading.setBackgroundDrawable(ListViewHeading);
+        mTextViewForListViewHeading.setBackgroundDrawable(getResources().getDrawable(R.drawable.listview_heading));
 		
 		mListView = findViewById(R.id.password_listview);
-        Drawable ListViewBackground = this.getResources().getDrawable(R.drawable.listview_background);
-        mListView.setBackgroundDrawable(ListViewBackground);
+        mListView.setBackgroundDrawable(getResources().getDrawable(R.drawable.listview_background));
        
         // The query fills the total list before the adapter is attached, so the first draw already
         // shows the rows.
@@ -153,8 +150,8 @@ public class PasswordSetting extends Activity {
 						}
 					}
 					else if(i_index_of_checkeItem!=i_size_of_ListView_Item&&PasswordRegisterSetting.candidateAdapter_total.arSrc.get(i_index_of_checkeItem).i_position_in_Default_List==0){
-						s_Candidate_Name = PasswordRegisterSetting.candidateAdapter_total.arSrc.get(i_index_of_checkeItem).Name.toString();
-						s_Candidate_Content = PasswordRegisterSetting.candidateAdapter_total.arSrc.get(i_index_of_checkeItem).Content.toString();
+						s_Candidate_Name = PasswordRegisterSetting.candidateAdapter_total.arSrc.get(i_index_of_checkeItem).Name;
+						s_Candidate_Content = PasswordRegisterSetting.candidateAdapter_total.arSrc.get(i_index_of_checkeItem).Content;
 						i_Candidate_position_in_default_list = PasswordRegisterSetting.candidateAdapter_total.arSrc.get(i_index_of_checkeItem).i_position_in_Default_List;
 
 						select_table();
