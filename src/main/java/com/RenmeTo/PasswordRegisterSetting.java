@@ -119,8 +119,7 @@ public class PasswordRegisterSetting extends Activity {
                     String sMessage = "데이터를 입력해 주세요.";
                     int setX = 0;
                     int setY = -100;
-                    Toast mToast = null;
-                    mToast = Toast.makeText(PasswordRegisterSetting.this, sMessage, Toast.LENGTH_SHORT);
+                    Toast mToast = Toast.makeText(PasswordRegisterSetting.this, sMessage, Toast.LENGTH_SHORT);
                     mToast.setGravity(Gravity.CENTER_HORIZONTAL, setX, setY);
                     mToast.show();
 
@@ -128,8 +127,7 @@ public class PasswordRegisterSetting extends Activity {
                     String sMessage = "이름을 입력해 주세요.";
                     int setX = 0;
                     int setY = -100;
-                    Toast mToast = null;
-                    mToast = Toast.makeText(PasswordRegisterSetting.this, sMessage, Toast.LENGTH_SHORT);
+                    Toast mToast = Toast.makeText(PasswordRegisterSetting.this, sMessage, Toast.LENGTH_SHORT);
                     mToast.setGravity(Gravity.CENTER_HORIZONTAL, setX, setY);
                     mToast.show();
 
@@ -174,8 +172,7 @@ public class PasswordRegisterSetting extends Activity {
                         String sMessage = "입력이 완료 되었습니다.";
                         int setX = 0;
                         int setY = -100;
-                        Toast mToast = null;
-                        mToast = Toast.makeText(PasswordRegisterSetting.this, sMessage, Toast.LENGTH_SHORT);
+                        Toast mToast = Toast.makeText(PasswordRegisterSetting.this, sMessage, Toast.LENGTH_SHORT);
                         mToast.setGravity(Gravity.CENTER_HORIZONTAL, setX, setY);
                         mToast.show();
                     }
