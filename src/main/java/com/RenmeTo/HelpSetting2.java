@@ -877,13 +877,13 @@ if(help_category == 1){
 	    //Find the scale value, shrinking by 1.5 until both sides are below the required size.
 	    int width_tmp=o.outWidth, height_tmp=o.outHeight;
 	    
-	    int double_REQUIRED_SIZE = 300;
+	    int REQUIRED_SIZE = 300;
 	    int scale=1;
 	    while(true){
 	        // The test is made on the size one more step would give, so the loop stops while both
 	        // sides are still under 450, not under 300. For 1000 x 800 it goes to 666 x 533, then
 	        // 444 x 355, and stops there because 444/1.5 and 355/1.5 both fall below 300.
-	        if(width_tmp/1.5<double_REQUIRED_SIZE && height_tmp/1.5<double_REQUIRED_SIZE)
+	        if(width_tmp/1.5<REQUIRED_SIZE && height_tmp/1.5<REQUIRED_SIZE)
 	            break;
 	        // The compound assignment narrows the double result back to int and drops the
 	        // fraction, so 1000 becomes 666 rather than 666.67, and the next step starts from the
