@@ -564,10 +564,9 @@ public class HelpSetting extends Activity {
 				bitmap = null;
 				d_help_image = null;
 				
-				InputMethodManager imm;
 				// The keyboard is asked to show for whichever view has focus before this activity
 				// closes, so the user returns to typing.
-				imm = (InputMethodManager)getSystemService(INPUT_METHOD_SERVICE);
+				InputMethodManager imm = (InputMethodManager)getSystemService(INPUT_METHOD_SERVICE);
 				//Show KeyBoard
 				imm.showSoftInput(getCurrentFocus(), InputMethodManager.SHOW_FORCED);
 				finish();
