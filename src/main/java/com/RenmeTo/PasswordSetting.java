@@ -96,7 +96,6 @@ public class PasswordSetting extends Activity {
 			@Override
 			public void onClick(View view) {
 				int i_size_of_ListView_Item = PasswordRegisterSetting.candidateAdapter_total.getCount();
-				PasswordRegisterSetting.candidateAdapter_nonzero.getCount();
 				// Starting at the list size means "nothing checked"; the loop keeps the last
 				// checked row, so with several rows checked only the lowest one on screen is acted
 				// on.
@@ -272,7 +271,6 @@ public class PasswordSetting extends Activity {
 				SoftKeyboard.b_passowrdRegisterSetting_started=true;
 
 				int i_size_of_ListView_Item = PasswordRegisterSetting.candidateAdapter_total.getCount();
-				PasswordRegisterSetting.candidateAdapter_nonzero.getCount();
 				i_index_of_checkeItem=i_size_of_ListView_Item;
 				for(int i=0;i<i_size_of_ListView_Item;i++){
 					if(PasswordRegisterSetting.candidateAdapter_total.arSrc.get(i).isCheckBoxChecked==true){
