@@ -49,6 +49,9 @@ public class LANGUAGE extends View {
     private int key_height;
 
 
+    /**
+     * Must be set before any Change method runs; none of them checks it for null.
+     */
     List<Keyboard.Key> mKey;
 
     ArrayList<Drawable> englishIconDrawables = new ArrayList<Drawable>();
@@ -85,6 +88,10 @@ public class LANGUAGE extends View {
     private Drawable drawable_for_key_icon2;
     private Drawable drawable_for_key_icon3;
     private Bitmap icon;
+    /**
+     * Positions in mKey written by the current routine; each routine sets every index it uses
+     * before reading it, so values left by an earlier call are not relied on.
+     */
     private int idx, idx10, idx100, idx11, idx20, idx21, idx30, idx31, idx40, idx41, idx50, idx60, idx70, idx80, idx90;
 
 
@@ -146,15 +153,9 @@ public class LANGUAGE extends View {
 
 
 
-    /**
-     * All start false until assigned.
-     */
 
 
 
-/**
- * Key codes, image names and labels for the keyboard pads.
- */
 	private final int PORTRAIT = 0, LANDSCAPE = 1;
 	private int iTotalCol=5;
 	
@@ -617,9 +618,6 @@ public class LANGUAGE extends View {
 	}
 
 
-	/**
-	 * Static, so onDebug switches logging for every instance at once.
-	 */
 
 
 
@@ -631,10 +629,6 @@ public class LANGUAGE extends View {
 
 
 	//key icon drawables
-	/**
-	 * This cache is static and shared by every instance. Entries 35 to 43 hold the candidate-mode,
-	 * interpret and conversion icons that both layouts put on their mode keys.
-	 */
 
 	//for hanal keyboard
 	//for hanal keyboard
@@ -1136,11 +1130,6 @@ public class LANGUAGE extends View {
 	}
 
 
-/**
- * This view is used for its Resources. It keeps one icon cache per layout and rewrites the codes
- * and icons of the shared key list mKey in place. mKey must be set before any method runs, and it
- * must hold at least LatinKeyboardView.m_iTotalKey keys.
- */
 
 
 
@@ -1767,10 +1756,6 @@ public class LANGUAGE extends View {
 	}  
 	
 
-/**
- * Rewrites the codes, labels and icons of the shared key list mKey in place for each input state.
- * Every index used must exist in mKey, or get throws.
- */
 
 	// Resource ID
 
@@ -3007,23 +2992,11 @@ public class LANGUAGE extends View {
         mKey.get(14).icon			= englishIconDrawables.get(30);
     }
 
-/*
- * Rebuilds the function-key codes and icons on the keyboard.
- */
-	
-	
-	/**
-	 * One default options object is reused for every icon decode in ChangeFunctionModeComplexKey.
-	 */
 	
 	
 	
-	/**
-	 * This is the icon size for ChangeFunctionModeComplexKey. In this class only
-	 * ChangeFunctionModeComplexKey_original assigns it, taken from its first key. Both values must
-	 * be positive before scaling, because Bitmap.createScaledBitmap throws on a zero width or
-	 * height.
-	 */
+	
+	
 	
 
   /**
@@ -3551,30 +3524,15 @@ public class LANGUAGE extends View {
   }
 
 
-/**
- * Rewrites the code, label and icon of keys in mKey for each keyboard mode. Every method addresses
- * keys by their position in mKey, so each relies on the layout of its mode; a shorter list throws
- * IndexOutOfBoundsException.
- */
 	
 	
 	
 	
-	/**
-	 * Static, so all instances share one Korean icon list; the other icon lists belong to each
-	 * instance.
-	 */
 	
 	
 	
 	
-	/**
-	 * Must be set before any Change method runs; none of them checks it for null.
-	 */
 	
-	/**
-	 * Default decode options, shared by every decode in this class.
-	 */
 	
 	
 	
@@ -4350,30 +4308,11 @@ public class LANGUAGE extends View {
      }
 
 
-/**
- * Keyboard layout routines that rearrange English key codes and icons
- * for the different key areas.
- */
 	
 	// LOG 표시
 	
- 	/**
- 	 * Positions in mKey written by the current routine; each routine sets every index it uses
- 	 * before reading it, so values left by an earlier call are not relied on.
- 	 */
-	/**
-	 * Icon ids for the current routine; iResID to iResID3 switch to capital icons when shift is
-	 * on, while iResID4 to iResID6 always hold capitals for keys 11-13 in vocabulary mode.
-	 */
 	
-	/**
-	 * One options object reused for every decode in ChangeArea_L_E.
-	 */
 	
-	/**
-	 * Starts null and must be assigned the keyboard's key list before any routine runs; the
-	 * routines change codes[0] and icon on the Key objects it holds.
-	 */
 	
 	public  void	ChangeArea_LT_E(){					
 		idx = 1;
@@ -4972,20 +4911,7 @@ public class LANGUAGE extends View {
 	    mKey.get(idx20).icon      = getResources().getDrawable(iResID3);
 	}	
 
-/**
- * Remaps keys of the English layout in place by overwriting the first key code and the icon of
- * entries in mKey, picked by fixed list index. Every method writes into the same key objects, so
- * the last method called decides what a key types and shows.
- */
 
-    /**
-     * Must hold the keyboard's key list before any method here runs. Indices up to 18 are used, so
-     * the list needs at least 19 keys.
-     */
-    /**
-     * Shared scratch indices. Each method sets the ones it uses before reading them, so their
-     * values carry no meaning between calls.
-     */
 
 //==================영문 키보드 관련 함수 =====================
     public void Change_Oo_E() { //mno 를 오으로 바꾸기
@@ -5645,17 +5571,8 @@ public class LANGUAGE extends View {
 
 
 
-/**
- * Rewrites the English and symbol key areas in place: each method sets codes[0] and the icon of
- * chosen entries in mKey. mKey must hold enough keys for the highest index a method uses (19 in
- * ChangeArea_RB_E), and every codes array needs at least one slot.
- */
 	
 
-	/**
-	 * Scratch indices into mKey. Every method sets the ones it reads before reading them, but
-	 * values stay in the fields between calls.
-	 */
 	
 	
 	/**
@@ -6388,20 +6305,7 @@ public class LANGUAGE extends View {
 	}	
 	
 
-/**
- * Remaps the codes and icons of keys in mKey, one input area at a time. Every method writes only
- * codes[0] of a key, so any further codes in that key's array stay as they were. Icons load
- * through this View's resources, so a context must be present before any method runs.
- */
 
-    /**
-     * Scratch positions that each method reassigns before use; no value carries meaning from one
-     * call to the next.
-     */
-    /**
-     * Must be set before any method here runs and must hold at least 14 keys, since positions up
-     * to 13 are addressed. A null list, or a shorter one, throws at the first get.
-     */
 
 
     public void ChangeArea_L_S() {
@@ -7032,21 +6936,9 @@ public class LANGUAGE extends View {
 
 
 
-/**
- * Rewrites the keys in mKey in place, one method per layout. mKey must be filled before any method
- * runs, and it must hold every index a method names (up to 23). Each method changes only codes[0]
- * of a key, so any further codes the key has stay as they were.
- */
 	
 
 	
-        /**
-         * Looked up by fixed position, up to index 67 in the methods below, so this needs at least
-         * 68 entries in a fixed order.
-         */
-	/**
-	 * Looked up by fixed position, up to index 51, so this needs at least 52 entries.
-	 */
 	
 	
 
