@@ -2327,14 +2327,6 @@ public class LANGUAGE extends View {
 	
 	
 
-    /**
-     * idx to idx40 are shared by every Change* method; each call overwrites the ones it assigns,
-     * and they keep those values after it returns.
-     */
-    /**
-     * Positions in this list are fixed slots of the current layout, so a changed layout XML must
-     * keep these indices.
-     */
 
     public void ChangeArea_M() {
         int iResID = 1;
